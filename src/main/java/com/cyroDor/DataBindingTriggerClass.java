@@ -1,0 +1,7 @@
+package com.cyroDor;
+
+/**
+ * Left intentionally empty.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,5 @@
+package com.cyroDor.library.data_binding
+
+interface OnLoseFocusListener {
+    fun onChange()
+}

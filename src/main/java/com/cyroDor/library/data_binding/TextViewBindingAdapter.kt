@@ -1,0 +1,27 @@
+package com.cyroDor.library.data_binding
+
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import kotlin.math.abs
+
+object TextViewBindingAdapter {
+
+
+    @BindingAdapter("abs_currency")
+    @JvmStatic
+    fun setAbsCurrencyText(view: TextView, value: Int){
+        view.text = String.format("", abs(value))
+    }
+
+
+    @BindingAdapter("abs_currency")
+    @JvmStatic
+    fun setAbsCurrencyText(view: TextView, value: Double?){
+        if(value != null){
+            view.text = String.format("", abs(value.toInt()))
+        }
+        else{
+            view.text = String.format("", 0)
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.cyroDor.model.event;
+
+/**
+ * User Pressed A Tab
+ */
+public class TabSelectedEvent {}

@@ -1,0 +1,8 @@
+package com.cyroDor.networking
+
+interface BaseInterface {
+    fun api(): TSApi {
+        return TSApi
+    }
+    fun getBaseUrl(): String
+}

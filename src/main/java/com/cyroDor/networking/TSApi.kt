@@ -1,0 +1,5 @@
+package com.cyroDor.networking
+
+object TSApi: TSApiAdapter {
+    override var adapter: TSNetworkAdapter = RetrofitAdapter()
+}

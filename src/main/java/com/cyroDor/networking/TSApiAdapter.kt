@@ -1,0 +1,5 @@
+package com.cyroDor.networking
+
+interface TSApiAdapter {
+    var adapter:TSNetworkAdapter
+}

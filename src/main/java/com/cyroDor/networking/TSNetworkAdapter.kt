@@ -1,0 +1,3 @@
+package com.cyroDor.networking
+
+interface TSNetworkAdapter : TSApiStatusValidation, TSApiRequest
