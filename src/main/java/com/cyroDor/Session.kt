@@ -45,7 +45,7 @@ internal object Session {
 	/**
 	 * Returns null unless both username and password have been set.
 	 */
-	fun getUser(): ApiUser? {
+	val user: ApiUser? get() {
 		val username = mUsername
 		val password = mPassword
 
@@ -77,7 +77,7 @@ internal object Session {
 	}
 
 	private const val SUBSCRIBER_NAME = "sub"
-	fun getSubscriberId(): String? {
+	val subscriberId: String? get() {
 		var subscriber: String? = null
 		// The token is split on dots; the second part is read as the JSON payload.
 		mAccessToken?.let {

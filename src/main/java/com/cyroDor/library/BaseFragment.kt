@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.snackbar.Snackbar
 import com.cyroDor.R
 
-internal open class BaseFragment : Fragment() {
+open class BaseFragment : Fragment() {
     private var mSnackbar: Snackbar? = null
 
     /**

@@ -34,8 +34,7 @@ object UtilExtensions {
     /**
      * Null, empty or unparsable text gives 0.0, e.g. "abc" gives 0.0 and "2.5" gives 2.5.
      */
-    val String?.double: Double
-        get() {
+    fun String?.getDouble(): Double {
             try {
                 this?.let {
                     return it.toDouble()
@@ -49,8 +48,7 @@ object UtilExtensions {
     /**
      * Same fallback to 0. A value like "12.0" also gives 0, because toInt rejects decimals.
      */
-    val String?.int: Int
-        get() {
+    fun String?.getInt(): Int {
             try {
                 this?.let {
                     return it.toInt()
@@ -60,7 +58,7 @@ object UtilExtensions {
             return 0
         }
 
-    val MutableLiveData<Boolean>.bool: Boolean get() = this.value ?: false
+    fun MutableLiveData<Boolean>.getBool(): Boolean = this.value ?: false
 
     val Window.softInputMode: Int
         get() = this.attributes.softInputMode

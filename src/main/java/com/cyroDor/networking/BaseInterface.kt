@@ -4,5 +4,5 @@ interface BaseInterface {
     fun api(): TSApi {
         return TSApi
     }
-    fun getBaseUrl(): String
+    val baseUrl: String
 }

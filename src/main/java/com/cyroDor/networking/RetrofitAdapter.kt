@@ -49,7 +49,7 @@ class RetrofitAdapter(): TSNetworkAdapter {
         }
         retrofit = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(baseUrl)
+            .baseUrl(ServerAddress.of(baseUrl))
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .build()
         return retrofit.create(javaClass)

@@ -235,7 +235,7 @@ object BindingAdaptersUtil {
         }
         // The listener is set before the selection, so setting `selected` can notify the binding.
         view.spChoices.onItemSelectedListener = itemSelectedListener
-        item?.let { view.selected = it }
+        item?.let { view.setSelected(it) }
     }
 
     @InverseBindingAdapter(attribute = "selectedItem", event = "selectionAttrChanged")
@@ -243,6 +243,6 @@ object BindingAdaptersUtil {
     fun getSpinnerSelected(view: TSSpinnerSection): PaymentFrequency {
         // The selection must be a PaymentFrequency; anything else, including null, throws on the
         // cast.
-        return view.selected as PaymentFrequency
+        return view.getSelected() as PaymentFrequency
     }
 }

@@ -22,7 +22,7 @@ class AuthorizationInterface(context: Context) : BaseInterface {
     private var mVerifier: String = AuthorizationCodeChallengeUtil.generateCodeVerifier()
 
     private val accountApi =
-        api().getAdapter().getApi(AccountService::class.java, baseUrl, context)
+        api().adapter.getApi(AccountService::class.java, baseUrl, context)
 
     override val baseUrl: String
         get() = "https://www.app-host.example/platform/identity/"
@@ -31,7 +31,7 @@ class AuthorizationInterface(context: Context) : BaseInterface {
         // Only the derived challenge goes in the URL; the verifier itself is sent only in the
         // token request.
         val codeChallenge = AuthorizationCodeChallengeUtil.getCodeChallenge(mVerifier)
-        val method = AuthorizationCodeChallengeUtil.verifierCodeChallengeMethod
+        val method = AuthorizationCodeChallengeUtil.getVerifierCodeChallengeMethod()
         return authorizationURLInternal(codeChallenge, method)
     }
 
@@ -69,7 +69,7 @@ class AuthorizationInterface(context: Context) : BaseInterface {
     }
 
     fun getAccessToken(code: String): TSApiResponse<TokenResponse> {
-        return api().getAdapter().makeRequest {
+        return api().adapter.makeRequest {
             accountApi.getAccessToken(
                 GRANT_TYPE_AUTH_CODE,
                 code,
@@ -85,7 +85,7 @@ class AuthorizationInterface(context: Context) : BaseInterface {
      * Unlike getAccessToken, this request uses the web client id and also sends APP_TYPE.
      */
     fun getPassthroughToken(sub: String, refreshToken: String): TSApiResponse<TokenResponse> {
-        return api().getAdapter().makeRequest {
+        return api().adapter.makeRequest {
             accountApi.getPassthroughToken(
                 GRANT_TYPE_PASSTHROUGH,
                 sub,

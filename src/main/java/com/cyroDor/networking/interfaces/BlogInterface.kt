@@ -7,7 +7,7 @@ import com.cyroDor.networking.TSApiResponse
 import com.cyroDor.networking.blog_models.BlogPostResponse
 
 class BlogInterface : BaseInterface {
-    private val blogService = (api().getAdapter() as TSApiRequest).getApi(
+    private val blogService = (api().adapter as TSApiRequest).getApi(
         BlogService::class.java,
         baseUrl
     )
@@ -29,7 +29,7 @@ class BlogInterface : BaseInterface {
      * content because embed asks for featured media.
      */
     fun getTop5Posts(): TSApiResponse<List<BlogPostResponse>> =
-        api().getAdapter().makeRequest {
+        api().adapter.makeRequest {
            blogService.getPosts(
                headers = getHeaderMap(),
                embed = "wp:featuredmedia",

@@ -12,9 +12,9 @@ class RefundCalculatorInterface : BaseInterface {
 
     fun updateRefund(param: RefundCalculatorModel): TSApiResponse<RefundCalculatorResponse>{
         // A service is obtained on every call rather than kept in a field.
-        val refundCalcService = (api().getAdapter() as TSApiRequest).getApi(RefundCalculatorService::class.java, baseUrl)
+        val refundCalcService = (api().adapter as TSApiRequest).getApi(RefundCalculatorService::class.java, baseUrl)
         // The call yields a raw String, and makeStringRequest receives the target class for the
         // result.
-        return api().getAdapter().makeStringRequest(RefundCalculatorResponse::class.java) { refundCalcService.getRefundCalc(param) }
+        return api().adapter.makeStringRequest(RefundCalculatorResponse::class.java) { refundCalcService.getRefundCalc(param) }
     }
 }

@@ -25,8 +25,8 @@ class TSInputSection : TSSection {
         txtAnswer.inputType = array.getInt(0, 0)
     }
 
-    fun getAnswer(): String = txtAnswer.text.toString()
-    fun setAnswer(answer: String) { txtAnswer.setText(answer) }
+    var answer: String get() = txtAnswer.text.toString()
+        set(answer) { txtAnswer.setText(answer) }
 
     fun setTextChangedListener(listener: TextWatcher) {
         mTextChangedListener = listener
@@ -34,5 +34,5 @@ class TSInputSection : TSSection {
         txtAnswer.addTextChangedListener(listener)
     }
 
-    fun getEditText(): EditText = txtAnswer
+    val editText: EditText get() = txtAnswer
 }

@@ -21,8 +21,8 @@ class TSQuestionSection : TSSection {
         swAnswer = findViewById(R.id.swAnswer)
     }
 
-    fun getChecked() : Boolean = swAnswer.isChecked
-    fun setChecked(checked: Boolean) { swAnswer.isChecked = checked }
+    var checked: Boolean get() = swAnswer.isChecked
+        set(checked) { swAnswer.isChecked = checked }
 
     /**
      * This replaces any earlier listener; null removes it.
