@@ -113,7 +113,7 @@ class BarcodeScannerFragment : BaseCameraFragment() {
 		// data class gives null and the frame is not scanned.
 		return if (frame.dataClass == ByteArray::class.java) {
 			InputImage.fromByteArray(
-				frame.data as ByteArray,
+				frame.getData<ByteArray>(),
 				frame.size.width,
 				frame.size.height,
 				frame.rotation,
@@ -121,7 +121,7 @@ class BarcodeScannerFragment : BaseCameraFragment() {
 			)
 		} else if (frame.dataClass == Image::class.java) {
 			InputImage.fromMediaImage(
-				frame.data as Image,
+				frame.getData<Image>(),
 				frame.rotation
 			)
 		} else {
@@ -132,7 +132,7 @@ class BarcodeScannerFragment : BaseCameraFragment() {
 	private fun getBitmap(frame: Frame): Bitmap? {
 		 return if (frame.dataClass == ByteArray::class.java) {
 			val outputStream = ByteArrayOutputStream()
-			val yuvImage = YuvImage(frame.data as ByteArray, ImageFormat.NV21, frame.size.width, frame.size.height, null)
+			val yuvImage = YuvImage(frame.getData<ByteArray>(), ImageFormat.NV21, frame.size.width, frame.size.height, null)
 			// Compresses the whole frame to JPEG at quality 90 so BitmapFactory can decode it.
 			yuvImage.compressToJpeg(Rect(0, 0, frame.size.width, frame.size.height), 90, outputStream)
 			val b = outputStream.toByteArray()
@@ -143,7 +143,7 @@ class BarcodeScannerFragment : BaseCameraFragment() {
 			matrix.postRotate(frame.rotation.toFloat())
 			Bitmap.createBitmap(bm, 0, 0, frame.size.width, frame.size.height, matrix, true)
 		} else if (frame.dataClass == Image::class.java) {
-			val image = frame.data as Image
+			val image = frame.getData<Image>()
 			val planes = image.planes
 			val buffer = planes[0].buffer
 			val array = ByteArray(buffer.remaining())
