@@ -1,0 +1,55 @@
+package com.cyroDor.views.splash
+
+import android.widget.TextView
+import androidx.preference.PreferenceManager
+import com.cyroDor.R
+import com.cyroDor.StandInRule
+import com.cyroDor.idleUntil
+import com.cyroDor.views.main.MainActivity
+import com.cyroDor.views.onboarding.OnboardingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class SplashActivityTest {
+    @get:Rule
+    val standIn = StandInRule()
+
+    private fun nextStarted() = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    @Test
+    fun firstStartGoesToThePrimerAndLaterStartsToMain() {
+        val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { first.isFinishing }
+        assertEquals(OnboardingActivity::class.java.name, nextStarted().component?.className)
+
+        PreferenceManager.getDefaultSharedPreferences(first).edit().putBoolean("is_primed", true).commit()
+        val second = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idleUntil { second.isFinishing }
+        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
+    }
+
+    @Test
+    fun unreachableServerShowsTheUnavailableScreenAndTryAgainAsksAgain() {
+        val port = standIn.server.port()
+        standIn.server.stop()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val message = { splash.findViewById<TextView>(R.id.txtMessage)?.text?.toString() }
+        idleUntil { message() != null && message() != "" }
+        assertEquals(splash.getString(R.string.jaldelio_service_not_available_at_this_time), message())
+        val tryAgain = splash.findViewById<TextView>(R.id.button_loading)
+        assertEquals(splash.getString(R.string.try_again), tryAgain.text.toString())
+
+        standIn.server = StandInServer.start(port)
+        tryAgain.performClick()
+        idleUntil { splash.isFinishing }
+        assertEquals(OnboardingActivity::class.java.name, nextStarted().component?.className)
+    }
+}
