@@ -67,6 +67,7 @@ class BarcodeScannerFragment : BaseCameraFragment() {
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		mBinding.imagePreview.setColorFilter(successBackgroundColor)
+		title?.let { mBinding.txtScanDescription.text = it }
 		// Runs on CameraView's frame-processing thread for every frame until a licence is found.
 		mBinding.cameraView.addFrameProcessor { frame ->
 			if (!barcodeFound) {

@@ -223,6 +223,7 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
                             if (file != null) {
                                 launch {
                                     compressFile(file)
+                                    if (isFinishing) return@launch
                                     // Orientation is written only after compressFile, because a
                                     // Bitmap re-encode writes a JPEG without the camera's EXIF
                                     // tags and would drop it.
@@ -293,6 +294,7 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
             // Compress before setExif, so the orientation copied from the original survives any
             // re-encode.
             compressFile(file)
+            if (isFinishing) return
         } catch (e: Exception) {
             onImageCapturedError()
             return
@@ -330,7 +332,7 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, byteArrayOutputStream)
                 streamLength = byteArrayOutputStream.toByteArray().size
             }
-            if (streamLength >= maxByte && compressQuality < 5) {
+            if (streamLength >= maxByte && compressQuality <= 5) {
                 onImageCapturedError()
             } else {
                 FileOutputStream(file).use {
@@ -343,8 +345,7 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
     }
 
     private suspend fun deleteTempFile() = withContext(Dispatchers.Default) {
-        mCurrentPhotoUri?.path?.let {
-            val file = File(it)
+        mFile?.let { file ->
             if (file.exists()) {
                 file.delete()
                 mCurrentPhotoUri = null
