@@ -497,23 +497,23 @@ public class FragmentDeductionsBindingImpl extends com.cyroDor.databinding.Fragm
         // the same model field this value came from.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputAlimony, viewmodelRefundCalcTaxpayerAlimonyPaid, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputAlimonycurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputCashDonations, viewmodelRefundCalcTaxpayerDonations, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputCashDonationscurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputAlimony, viewmodelRefundCalcTaxpayerAlimonyPaid, null, null, null, inputAlimonycurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputCashDonations, viewmodelRefundCalcTaxpayerDonations, null, null, null, inputCashDonationscurrencyAttrChanged);
             // This field and the two below take the unboxed values, so a null in the model shows
             // as 0.0.
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputIraContributions, viewmodelRefundCalcTaxpayerRetirementContributionsUnboxed, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputIraContributionscurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputMedicalExpenses, viewmodelRefundCalcTaxpayerMedicalExpensesUnboxed, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputMedicalExpensescurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputMortgageInterest, viewmodelRefundCalcTaxpayerMortgageInterest, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputMortgageInterestcurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputNonCashDonations, viewmodelRefundCalcTaxpayerNonCashDonations, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputNonCashDonationscurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputOtherAdjustments, viewmodelRefundCalcTaxpayerOtherAdjustments, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputOtherAdjustmentscurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputIraContributions, viewmodelRefundCalcTaxpayerRetirementContributionsUnboxed, null, null, null, inputIraContributionscurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputMedicalExpenses, viewmodelRefundCalcTaxpayerMedicalExpensesUnboxed, null, null, null, inputMedicalExpensescurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputMortgageInterest, viewmodelRefundCalcTaxpayerMortgageInterest, null, null, null, inputMortgageInterestcurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputNonCashDonations, viewmodelRefundCalcTaxpayerNonCashDonations, null, null, null, inputNonCashDonationscurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputOtherAdjustments, viewmodelRefundCalcTaxpayerOtherAdjustments, null, null, null, inputOtherAdjustmentscurrencyAttrChanged);
             // Field and model names differ here. inputOtherExpenses holds miscDeductions2Percent,
             // inputStudentLoans holds taxpayerLoanInterest, and the IRA fields hold the taxpayer
             // and spouse retirement contributions.
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputOtherExpenses, viewmodelRefundCalcMiscDeductions2Percent, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputOtherExpensescurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputRealEstate, viewmodelRefundCalcTaxpayerRealEstate, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputRealEstatecurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputSpIraContributions, viewmodelRefundCalcSpouseRetirementContributions, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputSpIraContributionscurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputStudentLoans, viewmodelRefundCalcTaxpayerLoanInterest, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputStudentLoanscurrencyAttrChanged);
-            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputTuition, viewmodelRefundCalcTuitionFeesUnboxed, (java.lang.String)null, (java.lang.String)null, (java.lang.String)null, inputTuitioncurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputOtherExpenses, viewmodelRefundCalcMiscDeductions2Percent, null, null, null, inputOtherExpensescurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputRealEstate, viewmodelRefundCalcTaxpayerRealEstate, null, null, null, inputRealEstatecurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputSpIraContributions, viewmodelRefundCalcSpouseRetirementContributions, null, null, null, inputSpIraContributionscurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputStudentLoans, viewmodelRefundCalcTaxpayerLoanInterest, null, null, null, inputStudentLoanscurrencyAttrChanged);
+            com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputTuition, viewmodelRefundCalcTuitionFeesUnboxed, null, null, null, inputTuitioncurrencyAttrChanged);
             // Sections and flags: 13 and 15 follow hasEducationSavings, 19 follows hasRetirement,
             // 2 and 4 follow hasProperty, 25 to 31 follow hasOtherDeductions, and 7 and 9 follow
             // hasDonations.

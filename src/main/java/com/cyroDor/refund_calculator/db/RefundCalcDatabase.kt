@@ -30,10 +30,10 @@ abstract class RefundCalcDatabase : RoomDatabase() {
                     override fun onCreate(db: SupportSQLiteDatabase) {
                         super.onCreate(db)
                         // Seed the new database with a default model
-                        ioMain {
+                        ioMain({
                             RefundCalcRepo.getInstance(RefundCalcDatabase.getInstance(context).refundCalcDao())
                                 .insert(RefundCalculatorModel())
-                        }
+                        })
                     }
                 }).build()
         })

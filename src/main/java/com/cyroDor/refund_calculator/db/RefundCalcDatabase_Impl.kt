@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -36,18 +36,18 @@ internal class RefundCalcDatabase_Impl : RefundCalcDatabase() {
         // NULL and primary-key position. A column that is nullable here (for example
         // federalFilingStatus, tuitionFees or spousePaySchedule) must be passed notNull = false
         // there, or validation fails on every open.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `refund_calc` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `federalFilingStatus` INTEGER, `taxpayerAge` INTEGER NOT NULL, `isTaxpayerBlind` INTEGER NOT NULL, `spouseAge` INTEGER NOT NULL, `isSpouseBlind` INTEGER NOT NULL, `isTaxpayerClaimedAsDependent` INTEGER NOT NULL, `isSpouseClaimedAsDependent` INTEGER NOT NULL, `childcareExpenses` INTEGER NOT NULL, `totalNumberOfDependents` INTEGER NOT NULL, `numberDependentsUnderSixteen` INTEGER NOT NULL, `numberDependentsInSchool` INTEGER NOT NULL, `numberChildrenReceivingChildCare` INTEGER NOT NULL, `taxpayer_payment_frequency` TEXT NOT NULL, `taxpayerFederalWithholdingAmount` REAL NOT NULL, `taxpayerWageAmount` REAL NOT NULL, `taxpayerStateWithholdingAmount` REAL NOT NULL, `taxpayerBusinessIncome` REAL NOT NULL, `business_income_amount` REAL NOT NULL, `business_loss_amount` REAL NOT NULL, `spouseWageAmount` REAL NOT NULL, `spouse_payment_frequency` TEXT NOT NULL, `spouseStateWithholdingAmount` REAL NOT NULL, `spouseFederalWithholdingAmount` REAL NOT NULL, `spouseBusinessIncome` REAL NOT NULL, `spouse_business_income_amount` REAL NOT NULL, `spouse_business_loss_amount` REAL NOT NULL, `spouseUnemploymentIncome` REAL NOT NULL, `miscDeductions2Percent` REAL NOT NULL, `taxpayerDonations` REAL NOT NULL, `taxpayerMortgageInterest` REAL NOT NULL, `taxpayerNonCashDonations` REAL NOT NULL, `taxpayerOtherAdjustments` REAL NOT NULL, `tuitionFees` REAL, `taxpayerMedicalExpenses` REAL, `taxpayerRetirementContributions` REAL, `taxpayerSocialSecurityContributions` REAL, `taxpayerUnemployment` REAL, `taxpayerRealEstate` REAL NOT NULL, `taxpayerLoanInterest` REAL NOT NULL, `isInFirstFourYearsOfCollege` INTEGER NOT NULL, `isTaxPayerEligibleToRetire` INTEGER NOT NULL, `isSpouseEligibleToRetire` INTEGER NOT NULL, `spouseRetirementContributions` REAL NOT NULL, `spouseSocialSecurityBenefits` REAL NOT NULL, `taxpayerAlimonyPaid` REAL NOT NULL, `estimated_refund` REAL, `has_w2` INTEGER NOT NULL, `spouse_has_w2` INTEGER NOT NULL, `has_other_income` INTEGER NOT NULL, `spouse_has_other_income` INTEGER NOT NULL, `has_dependents` INTEGER NOT NULL, `has_property` INTEGER NOT NULL, `has_donations` INTEGER NOT NULL, `has_education_savings` INTEGER NOT NULL, `has_retirement` INTEGER NOT NULL, `has_other_deductions` INTEGER NOT NULL, `isTaxpayerAnnualPayFrequency` INTEGER NOT NULL, `isSpouseAnnualPayFrequency` INTEGER NOT NULL, `numberDependentsOverSixteen` INTEGER NOT NULL, `taxpayerPaySchedule` TEXT NOT NULL, `taxpayerFederalWithholding` REAL NOT NULL, `taxpayerStateWithholding` REAL NOT NULL, `spousePaySchedule` TEXT, `spouseFederalWithholding` REAL NOT NULL, `spouseStateWithholding` REAL NOT NULL, `spouseWages` REAL NOT NULL, `taxpayerWages` REAL NOT NULL, `taxpayerDeductions` REAL, `taxpayerAdjustments` REAL NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `refund_calc` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `federalFilingStatus` INTEGER, `taxpayerAge` INTEGER NOT NULL, `isTaxpayerBlind` INTEGER NOT NULL, `spouseAge` INTEGER NOT NULL, `isSpouseBlind` INTEGER NOT NULL, `isTaxpayerClaimedAsDependent` INTEGER NOT NULL, `isSpouseClaimedAsDependent` INTEGER NOT NULL, `childcareExpenses` INTEGER NOT NULL, `totalNumberOfDependents` INTEGER NOT NULL, `numberDependentsUnderSixteen` INTEGER NOT NULL, `numberDependentsInSchool` INTEGER NOT NULL, `numberChildrenReceivingChildCare` INTEGER NOT NULL, `taxpayer_payment_frequency` TEXT NOT NULL, `taxpayerFederalWithholdingAmount` REAL NOT NULL, `taxpayerWageAmount` REAL NOT NULL, `taxpayerStateWithholdingAmount` REAL NOT NULL, `taxpayerBusinessIncome` REAL NOT NULL, `business_income_amount` REAL NOT NULL, `business_loss_amount` REAL NOT NULL, `spouseWageAmount` REAL NOT NULL, `spouse_payment_frequency` TEXT NOT NULL, `spouseStateWithholdingAmount` REAL NOT NULL, `spouseFederalWithholdingAmount` REAL NOT NULL, `spouseBusinessIncome` REAL NOT NULL, `spouse_business_income_amount` REAL NOT NULL, `spouse_business_loss_amount` REAL NOT NULL, `spouseUnemploymentIncome` REAL NOT NULL, `miscDeductions2Percent` REAL NOT NULL, `taxpayerDonations` REAL NOT NULL, `taxpayerMortgageInterest` REAL NOT NULL, `taxpayerNonCashDonations` REAL NOT NULL, `taxpayerOtherAdjustments` REAL NOT NULL, `tuitionFees` REAL, `taxpayerMedicalExpenses` REAL, `taxpayerRetirementContributions` REAL, `taxpayerSocialSecurityContributions` REAL, `taxpayerUnemployment` REAL, `taxpayerRealEstate` REAL NOT NULL, `taxpayerLoanInterest` REAL NOT NULL, `isInFirstFourYearsOfCollege` INTEGER NOT NULL, `isTaxPayerEligibleToRetire` INTEGER NOT NULL, `isSpouseEligibleToRetire` INTEGER NOT NULL, `spouseRetirementContributions` REAL NOT NULL, `spouseSocialSecurityBenefits` REAL NOT NULL, `taxpayerAlimonyPaid` REAL NOT NULL, `estimated_refund` REAL, `has_w2` INTEGER NOT NULL, `spouse_has_w2` INTEGER NOT NULL, `has_other_income` INTEGER NOT NULL, `spouse_has_other_income` INTEGER NOT NULL, `has_dependents` INTEGER NOT NULL, `has_property` INTEGER NOT NULL, `has_donations` INTEGER NOT NULL, `has_education_savings` INTEGER NOT NULL, `has_retirement` INTEGER NOT NULL, `has_other_deductions` INTEGER NOT NULL, `isTaxpayerAnnualPayFrequency` INTEGER NOT NULL, `isSpouseAnnualPayFrequency` INTEGER NOT NULL, `numberDependentsOverSixteen` INTEGER NOT NULL, `taxpayerPaySchedule` TEXT NOT NULL, `taxpayerFederalWithholding` REAL NOT NULL, `taxpayerStateWithholding` REAL NOT NULL, `spousePaySchedule` TEXT, `spouseFederalWithholding` REAL NOT NULL, `spouseStateWithholding` REAL NOT NULL, `spouseWages` REAL NOT NULL, `taxpayerWages` REAL NOT NULL, `taxpayerDeductions` REAL, `taxpayerAdjustments` REAL NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The hash must be the same string given to the RoomOpenDelegate constructor. Row id 42 is
         // the single fixed slot Room reads, and INSERT OR REPLACE keeps it to one row if table
         // creation runs again.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '63d2906874d6b522df57a0ba1e2f421d')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '63d2906874d6b522df57a0ba1e2f421d')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
         // Drops only refund_calc. room_master_table is left in place, and createAllTables rewrites
         // its hash afterwards.
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `refund_calc`")
+        connection.execSQL("DROP TABLE IF EXISTS `refund_calc`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -62,7 +62,7 @@ internal class RefundCalcDatabase_Impl : RefundCalcDatabase() {
       public override fun onPreMigrate(connection: SQLiteConnection): Unit {
         // Removes FTS sync triggers before a migration runs, so they cannot fire against tables
         // the migration alters.
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection): Unit {

@@ -28,8 +28,8 @@ object RefundCalcUseCase {
         // spouse's annualized wages and withholdings from these stored amounts, which leaves them
         // at zero.
         refundCalc.spouseAge = 0
-        refundCalc.spouseBlind = false
-        refundCalc.spouseClaimedAsDependent = false
+        refundCalc.isSpouseBlind = false
+        refundCalc.isSpouseClaimedAsDependent = false
         refundCalc.spouseHasW2 = false
         refundCalc.spouseWageAmount = 0.0
         refundCalc.spouseFederalWithholdingAmount = 0.0
@@ -38,7 +38,7 @@ object RefundCalcUseCase {
         setBusinessIncome(refundCalc, 0.0, 0.0, Taxpayer.Spouse)
         refundCalc.spouseUnemploymentIncome = 0.0
         refundCalc.spouseSocialSecurityBenefits = 0.0
-        refundCalc.spouseEligibleToRetire = false
+        refundCalc.isSpouseEligibleToRetire = false
         refundCalc.spouseRetirementContributions = 0.0
     }
 
@@ -94,7 +94,7 @@ object RefundCalcUseCase {
                 // reads it from the model.
                 refundCalc.taxpayerPaymentFrequency = payFreq
                 refundCalc.taxpayerPaySchedule = payFreq.stringValue
-                refundCalc.taxpayerAnnualPayFrequency = (PaymentFrequency.Annual == payFreq)
+                refundCalc.isTaxpayerAnnualPayFrequency = (PaymentFrequency.Annual == payFreq)
                 // Each stored per-period amount is re-applied so that the annualized totals follow
                 // the new multiplier.
                 setFederalWithholding(refundCalc, refundCalc.taxpayerFederalWithholdingAmount, person)
@@ -104,7 +104,7 @@ object RefundCalcUseCase {
             Taxpayer.Spouse -> {
                 refundCalc.spousePaymentFrequency = payFreq
                 refundCalc.spousePaySchedule = payFreq.stringValue
-                refundCalc.spouseAnnualPayFrequency = (PaymentFrequency.Annual == payFreq)
+                refundCalc.isSpouseAnnualPayFrequency = (PaymentFrequency.Annual == payFreq)
                 setFederalWithholding(refundCalc, refundCalc.spouseFederalWithholdingAmount, person)
                 setStateWithholding(refundCalc, refundCalc.spouseStateWithholdingAmount, person)
                 setWages(refundCalc, refundCalc.spouseWageAmount, person)
@@ -193,7 +193,7 @@ object RefundCalcUseCase {
     @JvmStatic
     fun calculate(payFreq: PaymentFrequency, amount: Double): Double {
         // A zero amount gives 0 for any frequency, which the reset paths depend on.
-        return payFreq.getMultiplierValue() * amount
+        return payFreq.multiplierValue * amount
     }
 
     @JvmStatic

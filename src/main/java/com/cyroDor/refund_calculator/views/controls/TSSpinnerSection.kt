@@ -20,9 +20,8 @@ class TSSpinnerSection : TSSection {
         spChoices = findViewById(R.id.spChoices)
     }
 
-    fun setAdapter(adpt: SpinnerAdapter) {
-        spChoices.adapter = adpt
-    }
+    var adapter: SpinnerAdapter? get() = spChoices.adapter
+        set(adpt) { spChoices.adapter = adpt }
 
     fun<T> setSelected(item: T) {
         // Requires an ArrayAdapter set beforehand; without one, the cast throws.

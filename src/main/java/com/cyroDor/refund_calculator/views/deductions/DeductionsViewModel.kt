@@ -117,7 +117,7 @@ class DeductionsViewModel(app: Application) : BaseViewModel(app) {
             // and recomputes neither deductions nor adjustments.
             if (!model.hasRetirement) {
                 model.apply {
-                    taxPayerEligibleToRetire = false
+                    isTaxPayerEligibleToRetire = false
                     taxpayerRetirementContributions = 0.0
                     isSpouseEligibleToRetire = false
                     spouseRetirementContributions = 0.0

@@ -4,7 +4,7 @@ import android.app.Application
 import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.cyroDor.library.data_binding.OnLoseFocusListener
 import com.cyroDor.library.data_binding.OnSpinnerItemChangedListener
 import com.cyroDor.refund_calculator.models.FederalFilingStatus
@@ -19,10 +19,10 @@ class IncomeViewModel(app: Application) : BaseViewModel(app){
     /**
      * A missing model or frequency gives null here, not a label.
      */
-    val tpPaymentFreq: LiveData<String> = Transformations.map(refundCalc) { it?.taxpayerPaymentFrequency?.getLocalizedString(app) }
-    val spPaymentFreq: LiveData<String> = Transformations.map(refundCalc) { it?.spousePaymentFrequency?.getLocalizedString(app) }
+    val tpPaymentFreq: LiveData<String?> = refundCalc.map { it?.taxpayerPaymentFrequency?.getLocalizedString(app) }
+    val spPaymentFreq: LiveData<String?> = refundCalc.map { it?.spousePaymentFrequency?.getLocalizedString(app) }
 
-    val spouseVisibility: LiveData<Boolean> = Transformations.map(refundCalc) {
+    val spouseVisibility: LiveData<Boolean> = refundCalc.map {
         // Spouse fields are shown only when the filing status is Married Filing Joint. Every other
         // status hides them.
         it.federalFilingStatus == FederalFilingStatus.MarriedFilingJoint.value

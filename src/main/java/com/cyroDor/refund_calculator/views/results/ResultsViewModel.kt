@@ -27,7 +27,7 @@ class ResultsViewModel(app: Application) : AndroidViewModel(app) {
     The refund calculation footprint used to make the
     request.
     */
-    private val refundCalcLive: LiveData<RefundCalculatorModel> = refundCalcRepo.refundCalc
+    private val refundCalcLive: LiveData<RefundCalculatorModel?> = refundCalcRepo.refundCalc
 
     /*
     Mutable copy of the stored refund calculation.
