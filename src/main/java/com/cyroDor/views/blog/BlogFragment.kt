@@ -15,8 +15,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.cyroDor.databinding.BlogFragmentBinding
+import com.cyroDor.networking.ServerAddress
 
 /**
  * Shows a page in a WebView and sends create-account and sign-in links to the app's own screens.
@@ -62,7 +63,7 @@ class BlogFragment : Fragment() {
             // navigation are already loading, so loading them again would load them twice. A
             // recreated view starts empty and reloads the latest url.
             if (mBinding.webView.url == null) {
-                mBinding.webView.loadUrl(url)
+                mBinding.webView.loadUrl(ServerAddress.of(url))
                 // The timer starts only when a page load starts.
                 mViewModel.setBlogStartTimeToCurrent()
             }
@@ -169,6 +170,6 @@ class BlogFragment : Fragment() {
             "                    cta.classList.remove('hidden-xs');", null
         )
         // The script runs asynchronously, so loading is marked done without waiting for it.
-        mViewModel.isLoading().value = false
+        mViewModel.isLoading.value = false
     }
 }

@@ -11,7 +11,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.cyroDor.R
 import com.cyroDor.databinding.ItemArticleBinding
-import com.cyroDor.library.UtilExtensions
+import com.cyroDor.library.UtilExtensions.dpToPixels
+import com.cyroDor.networking.ServerAddress
 
 class BlogAdapter : RecyclerView.Adapter<BlogAdapter.BlogVH>() {
 
@@ -57,8 +58,8 @@ class BlogAdapter : RecyclerView.Adapter<BlogAdapter.BlogVH>() {
             // corners. A null or empty path shows the bundled icon instead.
             article.imageUrl?.let { url ->
                 if (url.isNotEmpty()) Glide.with(binding.root)
-                        .load("$TAX_SLAYER_URL${article.imageUrl}")
-                        .transform(RoundedCorners(UtilExtensions.dpToPixels(10, binding.root.context)))
+                        .load(ServerAddress.of("$TAX_SLAYER_URL${article.imageUrl}"))
+                        .transform(RoundedCorners(10.dpToPixels(binding.root.context)))
                         .into(binding.imgIcon)
                 else Glide.with(binding.root)
                         .load(R.drawable.ic_jaldelio_icon)

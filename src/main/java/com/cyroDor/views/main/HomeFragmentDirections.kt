@@ -27,13 +27,13 @@ class HomeFragmentDirections private constructor() {
     }
 
     private data class ActionHomeTopFragmentToLoginFragment(val sessionExpired: Boolean = false): NavDirections {
-        override fun getActionId(): Int = R.id.action_homeTopFragment_to_loginFragment
+        override val actionId: Int = R.id.action_homeTopFragment_to_loginFragment
 
         /**
          * Bundle keys must match the argument names declared for the destination, or the value is
          * not picked up.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("sessionExpired", this.sessionExpired)
             return result
@@ -41,9 +41,9 @@ class HomeFragmentDirections private constructor() {
     }
 
     private data class ActionHomeTopFragmentToBlogFragment(val url: String? = null): NavDirections {
-        override fun getActionId(): Int = R.id.action_homeTopFragment_to_blogFragment
+        override val actionId: Int = R.id.action_homeTopFragment_to_blogFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null url is still stored under "url".
             result.putString("url", this.url)
