@@ -54,7 +54,7 @@ class CreateAccountFragment: BaseFragment(), CreateAccountNavigation {
 
     private fun setupBinding() {
         // The view model reaches the navigate methods below through this reference.
-        mViewModel.navigation = this
+        mViewModel.setNavigation(this)
 
         mBinding.run {
             vm = mViewModel
@@ -130,7 +130,7 @@ class CreateAccountFragment: BaseFragment(), CreateAccountNavigation {
 
     override fun navigateToUnsubscribe() {
         val action = CreateAccountFragmentDirections.
-            actionCreateAccountFragmentToExternalWeb(mViewModel.getUnsubscribeUrl())
+            actionCreateAccountFragmentToExternalWeb(mViewModel.unsubscribeUrl)
         findNavController().navigate(action)
     }
 }

@@ -13,9 +13,9 @@ class CreateAccountFragmentDirections private constructor() {
   private data class ActionCreateAccountFragmentToLoginFragment(
     val sessionExpired: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createAccountFragment_to_loginFragment
+    override val actionId: Int = R.id.action_createAccountFragment_to_loginFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The key must match the argument name declared in the navigation graph, or the destination
       // will not find the value.
@@ -27,9 +27,9 @@ class CreateAccountFragmentDirections private constructor() {
   private data class ActionCreateAccountFragmentToWeb(
     val url: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createAccountFragment_to_Web
+    override val actionId: Int = R.id.action_createAccountFragment_to_Web
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null url is still stored under the key, so the destination receives an explicit null
       // rather than a missing argument.
@@ -41,9 +41,9 @@ class CreateAccountFragmentDirections private constructor() {
   private data class ActionCreateAccountFragmentToExternalWeb(
     val url: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_createAccountFragment_to_External_Web
+    override val actionId: Int = R.id.action_createAccountFragment_to_External_Web
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("url", this.url)
       return result

@@ -14,7 +14,7 @@ import com.cyroDor.R
 import com.cyroDor.databinding.LoginFragmentBinding
 import com.cyroDor.library.BaseFragment
 import com.cyroDor.library.OnBackPressed
-import com.cyroDor.library.UtilExtensions.getSoftInputMode
+import com.cyroDor.library.UtilExtensions.softInputMode
 import com.cyroDor.library.UtilExtensions.tryFindNavController
 
 /**
@@ -49,7 +49,7 @@ class LoginFragment : BaseFragment(), LoginNavigation, OnBackPressed {
         // Keep the activity's current input mode so onDestroy can put it back. It stays null when
         // there is no activity, and then nothing is restored.
         origInputMode = activity?.window?.run {
-            getSoftInputMode()
+            softInputMode
         }
         activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
 
@@ -57,16 +57,16 @@ class LoginFragment : BaseFragment(), LoginNavigation, OnBackPressed {
     }
 
     private fun setupBinding() {
-        mViewModel.navigation = this
+        mViewModel.setNavigation(this)
         mBinding.vm = mViewModel
 
-        mViewModel.errorMessage.observe(viewLifecycleOwner) {
+        mViewModel.getErrorMessage().observe(viewLifecycleOwner) {
             it?.let {
                 showMessage(it)
             }
         }
 
-        mViewModel.showPasswordRequired.observe(viewLifecycleOwner) {
+        mViewModel.getShowPasswordRequired().observe(viewLifecycleOwner) {
             // Checking against true also skips null values. The error text is only set here and
             // never cleared.
             if (it == true) {
@@ -74,13 +74,13 @@ class LoginFragment : BaseFragment(), LoginNavigation, OnBackPressed {
             }
         }
 
-        mViewModel.showUsernameRequired.observe(viewLifecycleOwner) {
+        mViewModel.getShowUsernameRequired().observe(viewLifecycleOwner) {
             if (it == true) {
                 mBinding.txtUsernameLayout.error = getString(R.string.field_is_required)
             }
         }
 
-        mViewModel.showBioEnroll.observe(viewLifecycleOwner) {
+        mViewModel.getShowBioEnroll().observe(viewLifecycleOwner) {
             if (it == true){
                 showEnableBioPrompt()
             }
@@ -88,7 +88,7 @@ class LoginFragment : BaseFragment(), LoginNavigation, OnBackPressed {
 
         // When a username is already saved, the biometric sign-in prompt opens as soon as the view
         // is created, without a tap.
-        if (!mViewModel.savedUsername.value.isNullOrEmpty()) {
+        if (!mViewModel.getSavedUsername().value.isNullOrEmpty()) {
             showBioPrompt()
         }
 
@@ -120,7 +120,7 @@ class LoginFragment : BaseFragment(), LoginNavigation, OnBackPressed {
 
         // The enrolment prompt only appears when a cipher is available. With none, the request is
         // silently dropped.
-        mViewModel.getEncryptionCipher()?.let {
+        mViewModel.encryptionCipher?.let {
             biometricPrompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(it))
         }
     }
@@ -206,7 +206,7 @@ class LoginFragment : BaseFragment(), LoginNavigation, OnBackPressed {
 
     override fun navigateToUnsubscribe() {
         val unsubscribeWebRequest =
-            LoginFragmentDirections.actionLoginFragmentToExternalWeb(mViewModel.getUnsubscribeUrl())
+            LoginFragmentDirections.actionLoginFragmentToExternalWeb(mViewModel.unsubscribeUrl)
         tryFindNavController()?.navigate(unsubscribeWebRequest)
     }
 

@@ -61,7 +61,7 @@ class LoginViewModel(
             isBiometricsAvailable.value = true
         }
 
-        savedUsername.value = store.username
+        savedUsername.value = store.getUsername()
         // Biometrics count as enabled whenever a username is saved, regardless of whether the
         // hardware check above passed.
         isBiometricsEnabled.value = savedUsername.value != null
@@ -84,7 +84,7 @@ class LoginViewModel(
     // endregion
 
     // region biometrics ---------------------------------------------------------------------------
-    internal val encryptionCipher: Cipher
+    internal val encryptionCipher: Cipher?
         get() = bioUtil.getEncryptionCipher()
 
     /**
@@ -92,9 +92,9 @@ class LoginViewModel(
      * KeyPermanentlyInvalidatedException once the key is invalidated, for example after biometric
      * enrollment changes.
      */
-    internal val cipher: Cipher
+    internal val cipher: Cipher?
         @Throws(KeyPermanentlyInvalidatedException::class)
-        get() = bioUtil.getCipher(store.credIv)
+        get() = store.getCredIv()?.let { bioUtil.getCipher(it) }
 
     /**
      * A prompt that returns no crypto object is ignored and the loading flag is left untouched.
@@ -111,11 +111,11 @@ class LoginViewModel(
             defaultMain({
                 //decrypt password
                 val newApi = ApiUser()
-                newApi.username = store.username ?: ""
+                newApi.username = store.getUsername() ?: ""
 
                 // The stored password is the Base64 ciphertext written by
                 // saveEncryptedCredentials.
-                val encrypt: ByteArray = Base64.decode(store.password, Base64.DEFAULT)
+                val encrypt: ByteArray = Base64.decode(store.getPassword(), Base64.DEFAULT)
                 val decrypt: ByteArray? = cryptoObj.cipher?.doFinal(encrypt)
 
                 // If the cipher is missing, the decryption result is null and an empty password is
@@ -130,7 +130,7 @@ class LoginViewModel(
             }, {
                 if (it != null) {
                     ioMain({
-                        api.login(it, store.deviceId)
+                        api.login(it, store.getDeviceId())
                     }) { resp ->
                         if (resp != null) {
                             if (resp.success) {
@@ -201,7 +201,7 @@ class LoginViewModel(
             //set loading status
             isLoading.postValue(true)
 
-            api.login(obj, store.deviceId)
+            api.login(obj, store.getDeviceId())
         }) {
             if (it != null) {
                 if (it.success) {
@@ -296,7 +296,7 @@ class LoginViewModel(
                 // The cipher generates this IV during encryption, so it is read after doFinal and
                 // kept for later decryption.
                 val iv = Base64.encodeToString(cipher?.iv, Base64.DEFAULT)
-                store.credIv = iv
+                store.setCredIv(iv)
 
                 navigateAfterLogin()
             }
