@@ -509,8 +509,8 @@ public class HomeActivity extends SherlockFragmentActivity
         mTaxData.setSpouseAge(mTaxDataTemp.getSpouseAge());
         mTaxData.setSpouseBlind(mTaxDataTemp.isSpouseBlind());
         mTaxData.setSpouseClaimedAsDependent(mTaxDataTemp.isSpouseClaimedAsDependent());
-        mTaxData.setNumberDependentsTotalOther(mTaxDataTemp.getNumberDependentsTotalOther());
         mTaxData.setNumberOfDependentsSixteenAndUnder(mTaxDataTemp.getNumberOfDependentsSixteenAndUnder());
+        mTaxData.setNumberDependentsTotalOther(mTaxDataTemp.getNumberDependentsTotalOtherForView());
         mTaxData.setNumberOfDependentsSchool(mTaxDataTemp.getNumberOfDependentsSchool());
         mTaxData.setNumberChildrenUnderThirteenReceivingChildCare(mTaxDataTemp.getNumberChildrenUnderThirteenReceivingChildCare());
         mTaxData.setChildCareExpenses(mTaxDataTemp.getChildCareExpenses());

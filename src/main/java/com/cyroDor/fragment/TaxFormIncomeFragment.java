@@ -299,20 +299,20 @@ public class TaxFormIncomeFragment extends TaxFormFragment {
         // back to W-2 and the text fields keep their layout contents.
         TaxData data = ((HomeActivity)getActivity()).mSession.getTaxInputFromSession();
         if (data != null) {
-            mPayFrequency.check(scheduleHelper(data.getTaxPayerPaySchedule(), true));
             mTaxPayerNetTakeHome.setText(StringUtil.formatAsCurrency(data.getTaxPayerWages()));
             mTaxPayerFederalWithholding.setText(StringUtil.formatAsCurrency(data.getTaxPayerFederalWithholdingAmount()));
             mTaxPayerStateWithholding.setText(StringUtil.formatAsCurrency(data.getTaxPayerStateWithholdingAmount()));
             mNetBusinessProfitLoss.setText(StringUtil.formatAsCurrency(data.getTaxPayerBusinessProfitLoss()));
             mUnemploymentIncome.setText(StringUtil.formatAsCurrency(data.getTaxPayerStateUnemploymentIncome()));
             mSocialSecurityBenefits.setText(StringUtil.formatAsCurrency(data.getTaxPayerSocialSecurityBenefits()));
-            mSpousePayFrequency.check(scheduleHelper(data.getSpousePaySchedule(), false));
             mSpouseNetTakeHome.setText(StringUtil.formatAsCurrency(data.getSpouseWages()));
             mSpouseFederalWithholding.setText(StringUtil.formatAsCurrency(data.getSpouseFederalWithholding()));
             mSpouseStateWithholding.setText(StringUtil.formatAsCurrency(data.getSpouseStateWithholding()));
             mSpouseNetBusinessProfitLoss.setText(StringUtil.formatAsCurrency(data.getSpouseBusinessIncomeProfitLoss()));
             mSpouseUnemploymentIncome.setText(StringUtil.formatAsCurrency(data.getSpouseUnemploymentIncome()));
             mSpouseSocialSecurityBenefits.setText(StringUtil.formatAsCurrency(data.getSpouseSocialSecurityBenefits()));
+            mPayFrequency.check(scheduleHelper(data.getTaxPayerPaySchedule(), true));
+            mSpousePayFrequency.check(scheduleHelper(data.getSpousePaySchedule(), false));
         } else {
             mPayFrequency.check(R.id.w2_button);
             mSpousePayFrequency.check(R.id.spouse_w2_button);

@@ -59,7 +59,7 @@ public class AppUtil {
 		boolean mLinkFound = refundStarterActivity(mContext, mRateIntent);
 
 		if(!mLinkFound) {
-			mRateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?" + mContext.getPackageName()));
+			mRateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + mContext.getPackageName()));
 			mLinkFound = refundStarterActivity(mContext, mRateIntent);
 			if(!mLinkFound) Toast.makeText(mContext, "Could not open Android Market, please install the market app", Toast.LENGTH_SHORT).show();
 		}

@@ -45,11 +45,10 @@ public class RFCNotificationHandler extends NotificationsHandler {
                 .setContentText(msg)
                 .setAutoCancel(true)
                 .setLights(Color.RED, 300, 300)
-                .setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND)
-                .setPriority(Notification.PRIORITY_HIGH);
+                .setDefaults(Notification.DEFAULT_VIBRATE | Notification.DEFAULT_SOUND);
 
         builder.setContentIntent(contentIntent);
         // A fixed ID means each new message replaces the shown notification instead of stacking.
-        mNotificationManger.notify(NOTIFICATION_ID, builder.build());
+        mNotificationManger.notify(NOTIFICATION_ID, builder.getNotification());
     }
 }

@@ -70,7 +70,8 @@ public class DetailsDialogFragment extends DialogFragment {
             mTotalDeductionsValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getDeductions()));
             mExemptionAmountValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getExemptionAmount()));
             mTaxableIncomeValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getTaxableIncome()));
-            mTaxValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getTotalTax()));
+            mTaxValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getTax()));
+            mTotalTaxValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getTotalTax()));
             mTaxCreditsValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getTotalCredits()));
             mSelfEmploymentTaxValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getSelfEmploymentTax()));
             mEarnedIncomeCreditValue.setText(StringUtil.formatAsCurrency(getHomeActivity().mTaxCalculation.getEarnedIncomeCredit()));

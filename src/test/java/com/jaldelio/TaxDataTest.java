@@ -49,25 +49,29 @@ public class TaxDataTest {
 
     @Test
     public void testSettingTaxPayerPayPeriodValueEffectsWagesAttribute() {
-        // The getter multiplies the entered amount by periods per year: 25000 × 12 = 300000, × 26
-        // = 650000, × 52 = 1300000.
+        // The getter keeps the entered amount; the adjusted (sent) amount is it times the periods per
+        // year of the schedule set before it: 25000 × 12 = 300000, × 26 = 650000, × 52 = 1300000.
         final int EXPECTED = 25000;
         taxData.setTaxPayerWages(EXPECTED);
         //ANNUAL
         assertThat(taxData.getTaxPayerWages()).isEqualTo(EXPECTED);
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.MONTHLY);
-        assertThat(taxData.getTaxPayerWages()).isEqualTo(300000);
+        taxData.setTaxPayerWages(EXPECTED);
+        assertThat(taxData.getTaxPayerWagesAdjusted()).isEqualTo(300000);
 
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.BIWEEKLY);
-        assertThat(taxData.getTaxPayerWages()).isEqualTo(650000);
+        taxData.setTaxPayerWages(EXPECTED);
+        assertThat(taxData.getTaxPayerWagesAdjusted()).isEqualTo(650000);
 
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.WEEKLY);
-        assertThat(taxData.getTaxPayerWages()).isEqualTo(1300000);
+        taxData.setTaxPayerWages(EXPECTED);
+        assertThat(taxData.getTaxPayerWagesAdjusted()).isEqualTo(1300000);
 
-        // Switching schedules does not compound: back on ANNUAL, the entered amount comes back
-        // unchanged.
+        // Switching schedules does not compound: back on ANNUAL, the adjusted amount is the entered
+        // one.
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.ANNUAL);
-        assertThat(taxData.getTaxPayerWages()).isEqualTo(EXPECTED);
+        taxData.setTaxPayerWages(EXPECTED);
+        assertThat(taxData.getTaxPayerWagesAdjusted()).isEqualTo(EXPECTED);
 
     }
 
@@ -78,16 +82,20 @@ public class TaxDataTest {
         taxData.setTaxPayerFederalWithholdingAmount(EXPECTED);
         assertThat(taxData.getTaxPayerFederalWithholdingAmount()).isEqualTo(EXPECTED);
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.MONTHLY);
-        assertThat(taxData.getTaxPayerFederalWithholdingAmount()).isEqualTo(30000);
+        taxData.setTaxPayerFederalWithholdingAmount(EXPECTED);
+        assertThat(taxData.getTaxPayerFederalWithholdingAmountAdjusted()).isEqualTo(30000);
 
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.BIWEEKLY);
-        assertThat(taxData.getTaxPayerFederalWithholdingAmount()).isEqualTo(65000);
+        taxData.setTaxPayerFederalWithholdingAmount(EXPECTED);
+        assertThat(taxData.getTaxPayerFederalWithholdingAmountAdjusted()).isEqualTo(65000);
 
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.WEEKLY);
-        assertThat(taxData.getTaxPayerFederalWithholdingAmount()).isEqualTo(130000);
+        taxData.setTaxPayerFederalWithholdingAmount(EXPECTED);
+        assertThat(taxData.getTaxPayerFederalWithholdingAmountAdjusted()).isEqualTo(130000);
 
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.ANNUAL);
-        assertThat(taxData.getTaxPayerFederalWithholdingAmount()).isEqualTo(EXPECTED);
+        taxData.setTaxPayerFederalWithholdingAmount(EXPECTED);
+        assertThat(taxData.getTaxPayerFederalWithholdingAmountAdjusted()).isEqualTo(EXPECTED);
 
     }
 
@@ -98,16 +106,20 @@ public class TaxDataTest {
         taxData.setTaxPayerStateWithholdingAmount(EXPECTED);
         assertThat(taxData.getTaxPayerStateWithholdingAmount()).isEqualTo(EXPECTED);
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.MONTHLY);
-        assertThat(taxData.getTaxPayerStateWithholdingAmount()).isEqualTo(9000);
+        taxData.setTaxPayerStateWithholdingAmount(EXPECTED);
+        assertThat(taxData.getTaxPayerStateWithholdingAmountAdjusted()).isEqualTo(9000);
 
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.BIWEEKLY);
-        assertThat(taxData.getTaxPayerStateWithholdingAmount()).isEqualTo(19500);
+        taxData.setTaxPayerStateWithholdingAmount(EXPECTED);
+        assertThat(taxData.getTaxPayerStateWithholdingAmountAdjusted()).isEqualTo(19500);
 
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.WEEKLY);
-        assertThat(taxData.getTaxPayerStateWithholdingAmount()).isEqualTo(39000);
+        taxData.setTaxPayerStateWithholdingAmount(EXPECTED);
+        assertThat(taxData.getTaxPayerStateWithholdingAmountAdjusted()).isEqualTo(39000);
 
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.ANNUAL);
-        assertThat(taxData.getTaxPayerStateWithholdingAmount()).isEqualTo(EXPECTED);
+        taxData.setTaxPayerStateWithholdingAmount(EXPECTED);
+        assertThat(taxData.getTaxPayerStateWithholdingAmountAdjusted()).isEqualTo(EXPECTED);
     }
 
     @Test
@@ -119,18 +131,22 @@ public class TaxDataTest {
         assertThat(taxData.getSpouseWages()).isEqualTo(EXPECTED);
 
         taxData.setSpousePaySchedule(TaxData.PaySchedule.MONTHLY);
-        assertThat(taxData.getSpouseWages()).isEqualTo(600000);
+        taxData.setSpouseWages(EXPECTED);
+        assertThat(taxData.getSpouseWagesAdjusted()).isEqualTo(600000);
 
         taxData.setSpousePaySchedule(TaxData.PaySchedule.BIWEEKLY);
-        assertThat(taxData.getSpouseWages()).isEqualTo(1300000);
+        taxData.setSpouseWages(EXPECTED);
+        assertThat(taxData.getSpouseWagesAdjusted()).isEqualTo(1300000);
 
         // The taxpayer schedule changes here but must not affect the spouse result.
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.BIWEEKLY);
         taxData.setSpousePaySchedule(TaxData.PaySchedule.WEEKLY);
-        assertThat(taxData.getSpouseWages()).isEqualTo(2600000);
+        taxData.setSpouseWages(EXPECTED);
+        assertThat(taxData.getSpouseWagesAdjusted()).isEqualTo(2600000);
 
         taxData.setSpousePaySchedule(TaxData.PaySchedule.ANNUAL);
-        assertThat(taxData.getSpouseWages()).isEqualTo(EXPECTED);
+        taxData.setSpouseWages(EXPECTED);
+        assertThat(taxData.getSpouseWagesAdjusted()).isEqualTo(EXPECTED);
     }
 
     @Test
@@ -139,18 +155,22 @@ public class TaxDataTest {
         taxData.setSpouseFederalWithholding(EXPECTED);
         assertThat(taxData.getSpouseFederalWithholding()).isEqualTo(EXPECTED);
         taxData.setSpousePaySchedule(TaxData.PaySchedule.MONTHLY);
-        assertThat(taxData.getSpouseFederalWithholding()).isEqualTo(600000);
+        taxData.setSpouseFederalWithholding(EXPECTED);
+        assertThat(taxData.getSpouseFederalWithholdingAdjusted()).isEqualTo(600000);
 
         taxData.setSpousePaySchedule(TaxData.PaySchedule.BIWEEKLY);
-        assertThat(taxData.getSpouseFederalWithholding()).isEqualTo(1300000);
+        taxData.setSpouseFederalWithholding(EXPECTED);
+        assertThat(taxData.getSpouseFederalWithholdingAdjusted()).isEqualTo(1300000);
 
         // Again, the taxpayer schedule must not change the spouse amount.
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.BIWEEKLY);
         taxData.setSpousePaySchedule(TaxData.PaySchedule.WEEKLY);
-        assertThat(taxData.getSpouseFederalWithholding()).isEqualTo(2600000);
+        taxData.setSpouseFederalWithholding(EXPECTED);
+        assertThat(taxData.getSpouseFederalWithholdingAdjusted()).isEqualTo(2600000);
 
         taxData.setSpousePaySchedule(TaxData.PaySchedule.ANNUAL);
-        assertThat(taxData.getSpouseFederalWithholding()).isEqualTo(EXPECTED);
+        taxData.setSpouseFederalWithholding(EXPECTED);
+        assertThat(taxData.getSpouseFederalWithholdingAdjusted()).isEqualTo(EXPECTED);
 
 
     }
@@ -162,23 +182,38 @@ public class TaxDataTest {
         assertThat(taxData.getSpouseStateWithholding()).isEqualTo(EXPECTED);
 
         taxData.setSpousePaySchedule(TaxData.PaySchedule.MONTHLY);
-        assertThat(taxData.getSpouseStateWithholding()).isEqualTo(600000);
+        taxData.setSpouseStateWithholding(EXPECTED);
+        assertThat(taxData.getSpouseStateWithholdingAdjusted()).isEqualTo(600000);
 
         taxData.setSpousePaySchedule(TaxData.PaySchedule.BIWEEKLY);
-        assertThat(taxData.getSpouseStateWithholding()).isEqualTo(1300000);
+        taxData.setSpouseStateWithholding(EXPECTED);
+        assertThat(taxData.getSpouseStateWithholdingAdjusted()).isEqualTo(1300000);
 
         // The taxpayer schedule must not change the spouse amount.
         taxData.setTaxPayerPaySchedule(TaxData.PaySchedule.BIWEEKLY);
         taxData.setSpousePaySchedule(TaxData.PaySchedule.WEEKLY);
-        assertThat(taxData.getSpouseStateWithholding()).isEqualTo(2600000);
+        taxData.setSpouseStateWithholding(EXPECTED);
+        assertThat(taxData.getSpouseStateWithholdingAdjusted()).isEqualTo(2600000);
 
         taxData.setSpousePaySchedule(TaxData.PaySchedule.ANNUAL);
-        assertThat(taxData.getSpouseStateWithholding()).isEqualTo(EXPECTED);
+        taxData.setSpouseStateWithholding(EXPECTED);
+        assertThat(taxData.getSpouseStateWithholdingAdjusted()).isEqualTo(EXPECTED);
     }
 
     @Test
     public void testSetAge() throws Exception {
         taxData.setTaxPayerAge(21);
         assertThat(taxData.getTaxPayerAge()).isEqualTo(21);
+    }
+
+    @Test
+    public void testDependentsOverSeventeenAreTheTotalLessThoseUnderSixteen() {
+        taxData.setNumberOfDependentsSixteenAndUnder(3);
+        taxData.setNumberDependentsTotalOther(5);
+        assertThat(taxData.getNumberDependentsTotalOther()).isEqualTo(2);
+        assertThat(taxData.getNumberDependentsTotalOtherForView()).isEqualTo(5);
+        // a total below the count under sixteen leaves none over seventeen
+        taxData.setNumberDependentsTotalOther(2);
+        assertThat(taxData.getNumberDependentsTotalOther()).isEqualTo(0);
     }
 }

@@ -9,8 +9,11 @@ import com.cyroDor.model.TaxData;
 
 import java.io.IOException;
 
+import standin.StandInServer;
+
 import static org.fest.assertions.Assertions.assertThat;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -18,15 +21,25 @@ import org.junit.Test;
 public class WebServiceTest {
     private TaxData fakeTaxData;
     private WebService webService;
+    private StandInServer server;
 
     @Rule
     public Recorder recorder = new Recorder();
 
     @Before
     public void setupTest() throws Exception {
+        // the calculation stand-in, which the setting standin.url points LiveWebService at
+        server = StandInServer.start(0);
+        System.setProperty("standin.url", server.url());
         webService = new LiveWebService();
         // Every expected value below follows from these fixed inputs.
         fakeTaxData = TestHelper.getFakeTaxData();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("standin.url");
+        server.stop();
     }
 
     @Test
@@ -50,4 +63,9 @@ public class WebServiceTest {
         assertThat(taxCalculation.getTotalPayments()).isEqualTo(3600.0);
     }
 
+    @Test(expected = IOException.class)
+    public void testRequestFailsWhenTheServerRefuses() throws IOException {
+        System.setProperty("standin.url", server.url() + "/nowhere");
+        webService.requestTaxCalculation(fakeTaxData);
+    }
 }
