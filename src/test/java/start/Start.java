@@ -7,13 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -32,14 +30,15 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dactivity=<class>), follows the activities it starts, runs the input steps of -Dsteps, prints
  * what the screen shows and saves a PNG of it in target/screenshots/.
  *
- * Steps, separated by ';': click:ID, type:ID=text, check:ID, item:ID=position (a list or recycler
- * row), back, dialog:positive|negative|neutral, menu:ID, wait:seconds. IDs are view id names.
+ * Steps, separated by ';': click:ID, type:ID=text, check:ID, item:ID=position (a list row, or the
+ * position-th shown row of a recycler), back, dialog:positive|negative|neutral, menu:ID, wait:seconds. IDs are view id names.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class Start {
   private Activity current;
+  private Bitmap frame;
 
   @Test
   public void start() throws Exception {
@@ -69,10 +68,11 @@ public class Start {
 
   /** Lets the main looper and the app's background work run until the screen is quiet, then follows a started activity. */
   private void settle() throws ClassNotFoundException {
-    long end = SystemClock.uptimeMillis() + 15000, quietSince = -1;
-    while (SystemClock.uptimeMillis() < end) {
+    long end = System.currentTimeMillis() + 15000, quietSince = -1;
+    while (System.currentTimeMillis() < end) {
       boolean idle = shadowOf(Looper.getMainLooper()).isIdle();
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      draw(); // drawing runs the views' scroll animations (e.g. a pager turning its page)
       long now = System.currentTimeMillis();
       if (!idle) quietSince = -1;
       else if (quietSince < 0) quietSince = now;
@@ -95,8 +95,8 @@ public class Start {
       case "type": { String[] t = arg.split("=", 2); TextView v = (TextView) find(root, t[0]); v.requestFocus(); v.setText(t.length > 1 ? t[1] : ""); v.clearFocus(); break; }
       case "check": ((CompoundButton) find(root, arg)).toggle(); break;
       case "item": { String[] t = arg.split("=", 2); View list = find(root, t[0]); int pos = Integer.parseInt(t[1]);
-        if (list instanceof RecyclerView) clickable(((RecyclerView) list).findViewHolderForAdapterPosition(pos).itemView).performClick();
-        else ((AdapterView<?>) list).performItemClick(((AdapterView<?>) list).getChildAt(pos), pos, pos); break; }
+        if (list instanceof AdapterView) ((AdapterView<?>) list).performItemClick(((AdapterView<?>) list).getChildAt(pos), pos, pos);
+        else clickable(((ViewGroup) list).getChildAt(pos)).performClick(); break; }
       case "back": current.onBackPressed(); break;
       case "dialog": ((android.app.AlertDialog) dialog).getButton(arg.equals("positive") ? -1 : arg.equals("negative") ? -2 : -3).performClick(); break;
       case "menu": shadowOf(current).clickMenuItem(id(arg)); break;
@@ -111,10 +111,21 @@ public class Start {
     return id;
   }
 
+  /** The view with that id on the screen, scrolled into view as a user would (a pager's other pages hold views of the same id). */
   private View find(View root, String name) {
-    View v = root.findViewById(id(name));
-    if (v == null) throw new IllegalArgumentException("no view " + name + " on the screen");
-    return v;
+    java.util.List<View> all = new java.util.ArrayList<>();
+    collect(root, id(name), all);
+    for (View v : all) {
+      v.requestRectangleOnScreen(new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight()), true);
+      if (v.getGlobalVisibleRect(new android.graphics.Rect())) return v;
+    }
+    throw new IllegalArgumentException("no view " + name + " on the screen");
+  }
+
+  private static void collect(View v, int id, java.util.List<View> into) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v.getId() == id) into.add(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
   }
 
   /** A compound control (e.g. a button inside a layout) takes the click on its clickable part. */
@@ -127,6 +138,14 @@ public class Start {
     return v;
   }
 
+  private Bitmap draw() {
+    View root = current.getWindow().getDecorView();
+    if (frame == null || frame.getWidth() != root.getWidth() || frame.getHeight() != root.getHeight())
+      frame = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+    root.draw(new Canvas(frame));
+    return frame;
+  }
+
   private void show() throws IOException {
     Dialog dialog = ShadowDialog.getLatestDialog();
     View root = current.getWindow().getDecorView();
@@ -136,8 +155,7 @@ public class Start {
       System.out.println("== dialog");
       print(dialog.getWindow().getDecorView(), 1);
     }
-    Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bmp));
+    Bitmap bmp = draw();
     File out = new File("target/screenshots/" + current.getClass().getSimpleName() + ".png");
     out.getParentFile().mkdirs();
     try (FileOutputStream s = new FileOutputStream(out)) { bmp.compress(Bitmap.CompressFormat.PNG, 100, s); }
@@ -145,7 +163,7 @@ public class Start {
   }
 
   private static void print(View v, int depth) {
-    if (v.getVisibility() != View.VISIBLE) return;
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
     String id = "";
     if (v.getId() != View.NO_ID) try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
     CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
