@@ -46,6 +46,7 @@ import com.cyroDor.library.BitmapUtil
 import com.cyroDor.library.UtilExtensions.tryFindNavController
 import com.cyroDor.library.defaultMain
 import com.cyroDor.library.webview.WebViewBaseFragment
+import com.cyroDor.networking.ServerAddress
 import com.cyroDor.views.main.MainActivity
 
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +86,7 @@ class TaxReturnFragment
                 if (checkWritePermission()) {
                     val request = DownloadManager.Request(Uri.parse(url))
                     val fileName = URLUtil.guessFileName(url, contentDisposition, mimetype)
-                    request.addRequestHeader("cookie", CookieManager.getInstance().getCookie("https://www.returns-portal.example/connect/api/v1/"))
+                    request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(ServerAddress.of("https://www.returns-portal.example/connect/api/v1/")))
                     request.setMimeType(mimetype)
                     request.setTitle(fileName)
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -144,7 +145,7 @@ class TaxReturnFragment
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == CAMERA_REQUEST_CODE) {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 showScanner()
@@ -155,14 +156,14 @@ class TaxReturnFragment
     }
 
     private fun prefillLicenseInfo() {
-        val script = mViewModel.licenseJavascript
+        val script = mViewModel.getLicenseJavascript()
         if (script.isNotEmpty())
             mBinding.tsWebview.evaluateJavascript(script, null)
     }
 
     private fun prefillAddressInfo() {
         mViewModel.driversLicense.value?.let { _ ->
-            val script = mViewModel.addressJavascript
+            val script = mViewModel.getAddressJavascript()
             if (script.isNotEmpty())
                 mBinding.tsWebview.evaluateJavascript(script, null)
         }
@@ -349,13 +350,14 @@ class TaxReturnFragment
             url?.let {
                 if (it.isNotEmpty()) {
                     Log.d("URL", it)
-                    mBinding.tsWebview.loadUrl(it)
+                    mBinding.tsWebview.loadUrl(ServerAddress.of(it))
                 }
             }
 
             if (url == null) {
-                val identityUrl = mViewModel.identityUrl
-                mBinding.tsWebview.loadUrl(identityUrl)
+                mViewModel.getIdentityUrl()?.let { identityUrl ->
+                    mBinding.tsWebview.loadUrl(ServerAddress.of(identityUrl))
+                }
             }
         })
 
@@ -370,9 +372,9 @@ class TaxReturnFragment
             it?.let { isSignedIn ->
                 val mode = mViewModel.mode.value
                 if (!isSignedIn && mode == TaxReturnViewModel.WebViewMode.SIGNED_IN) {
-                    defaultMain(doInBackground = {
+                    defaultMain(work = {
                         return@defaultMain BitmapUtil.createBlurredBitmap(mBinding.tsWebview)
-                    }, doInMain = {
+                    }, callback = {
                         if (it != null)
                             mBinding.imgBackground.setImageBitmap(it)
                     })
@@ -395,7 +397,7 @@ class TaxReturnFragment
         })
 
         mViewModel.passthroughPair.observe(viewLifecycleOwner, { pair ->
-            mBinding.tsWebview.postUrl(pair.first, pair.second.toByteArray())
+            pair?.let { mBinding.tsWebview.postUrl(ServerAddress.of(it.first), it.second.toByteArray()) }
         })
     }
 
@@ -549,7 +551,7 @@ class TaxReturnFragment
     private fun showScanner() {
         activity?.let { act ->
             val scanner = BarcodeScannerFragment()
-            scanner.setTitle(getString(R.string.instructions_driver_s_license_barcode))
+            scanner.title = getString(R.string.instructions_driver_s_license_barcode)
             scanner.setTargetFragment(this, 12312)
 
             val fragmentManager = act.supportFragmentManager

@@ -272,8 +272,8 @@ class TaxReturnViewModel(app: Application) : AndroidViewModel(app){
                     }
                 }
                 result.error != null -> {
-                    Log.d("Response Error Type", result.error.errorType.name)
-                    Log.d("Response Error Description", result.error.errorDescription)
+                    Log.d("Response Error Type", result.error?.errorType?.name ?: "")
+                    Log.d("Response Error Description", result.error?.errorDescription ?: "")
                 }
             }
         }
@@ -301,8 +301,8 @@ class TaxReturnViewModel(app: Application) : AndroidViewModel(app){
                     }
                 }
                 result.error != null -> {
-                    Log.d("Response Error Type", result.error.errorType.name)
-                    Log.d("Response Error Description", result.error.errorDescription)
+                    Log.d("Response Error Type", result.error?.errorType?.name ?: "")
+                    Log.d("Response Error Description", result.error?.errorDescription ?: "")
                 }
             }
         }

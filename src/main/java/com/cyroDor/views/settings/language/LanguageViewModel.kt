@@ -35,8 +35,8 @@ class LanguageViewModel(app: Application) : AndroidViewModel(app) {
     }
 
     internal fun saveLanguage(language: Language) = ioMain(
-        task = { api.saveLanguage(LanguageSelection(language.value)) },
-        onMain = { result ->
+        work = { api.saveLanguage(LanguageSelection(language.value)) },
+        callback = { result ->
             result?.let {
                 if (result.success) {
                     // The locale is set only on success, so a failed save leaves the app language

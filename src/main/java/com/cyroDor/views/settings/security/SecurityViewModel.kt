@@ -35,14 +35,14 @@ class SecurityViewModel(app: Application) : AndroidViewModel(app) {
 
   init {
     // A stored username, not being null or empty, counts as biometrics being enabled.
-    isBiometricsEnabled.value = !store.username.isNullOrEmpty()
+    isBiometricsEnabled.value = !store.getUsername().isNullOrEmpty()
   }
 
   /**
    * Get an encryption cipher for biometrics
    */
   internal val encryptionCipher: Cipher?
-    get() = bioUtil.encryptionCipher
+    get() = bioUtil.getEncryptionCipher()
 
   internal fun saveEncryptedCredentials(cipher: Cipher?) {
     // Clear the trigger first so the observer does not reopen the prompt.
