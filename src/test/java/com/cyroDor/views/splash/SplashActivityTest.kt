@@ -26,6 +26,7 @@ class SplashActivityTest {
 
     @Test
     fun firstStartGoesToThePrimerAndLaterStartsToMain() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().remove("is_primed").commit()
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         idleUntil { first.isFinishing }
         assertEquals(OnboardingActivity::class.java.name, nextStarted().component?.className)
@@ -40,6 +41,7 @@ class SplashActivityTest {
     fun unreachableServerShowsTheUnavailableScreenAndTryAgainAsksAgain() {
         val port = standIn.server.port()
         standIn.server.stop()
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("is_primed", true).commit()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val message = { splash.findViewById<TextView>(R.id.txtMessage)?.text?.toString() }
         idleUntil { message() != null && message() != "" }
@@ -50,6 +52,6 @@ class SplashActivityTest {
         standIn.server = StandInServer.start(port)
         tryAgain.performClick()
         idleUntil { splash.isFinishing }
-        assertEquals(OnboardingActivity::class.java.name, nextStarted().component?.className)
+        assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
     }
 }
