@@ -81,7 +81,7 @@ abstract class WebViewBaseFragment : AuthenticationFragment(), OnBackPressed {
 
     fun requestWritePermission() {
         context?.let {
-            if (!shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 val message =
                     getString(R.string.permission_is_needed_for_storing_downloaded_files)
                 showMessage(message)

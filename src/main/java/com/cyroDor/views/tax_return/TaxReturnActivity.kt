@@ -3,9 +3,7 @@ package com.cyroDor.views.tax_return
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
@@ -15,8 +13,6 @@ import com.cyroDor.library.webview.WebViewBaseActivity
 import com.cyroDor.views.main.MainActivity
 
 class TaxReturnActivity : WebViewBaseActivity() {
-
-    private val mViewModel: TaxReturnViewModel by viewModels()
 
     private lateinit var mNavController: NavController
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,13 +24,6 @@ class TaxReturnActivity : WebViewBaseActivity() {
         // The launching intent's extras become the start destination's arguments, so whatever
         // started this activity decides which arguments that screen receives.
         mNavController.setGraph(R.navigation.tax_return_nav_graph, intent.extras)
-
-        mViewModel.isSignedIn.observe(this, Observer { isSignedIn ->
-            if (isSignedIn != null && !isSignedIn && shouldShowLoginDialog()) {
-                showSessionExpiredDialog()
-            }
-        })
-
     }
 
     override fun onSupportNavigateUp(): Boolean {

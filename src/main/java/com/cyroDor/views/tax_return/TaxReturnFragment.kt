@@ -229,7 +229,7 @@ class TaxReturnFragment
                     TaxReturnViewModel.UrlStatus.EXIT -> {
                         mViewModel.lastUrl.value = null
                         mViewModel.clearSession()
-                        findNavController().navigateUp()
+                        leave()
                         return true
                     }
                     TaxReturnViewModel.UrlStatus.EFILE_COMPLETE -> {
@@ -266,7 +266,7 @@ class TaxReturnFragment
                                 mViewModel.getAccessToken(code)
                             }
                             it.getQueryParameter("error")?.let {
-                                findNavController().navigateUp()
+                                leave()
                             }
                         }
                         return false
@@ -482,10 +482,13 @@ class TaxReturnFragment
     }
 
     override fun onScanClick() {
-        if(mViewModel.didScan.value == true)
-            openScanner()
-        else
-            showLicenseScanPrompt()
+        // the page's bridge calls in on its own thread; dialogs and permissions need the main one
+        CoroutineScope(Dispatchers.Main).launch {
+            if(mViewModel.didScan.value == true)
+                openScanner()
+            else
+                showLicenseScanPrompt()
+        }
     }
 
     override fun printPage(html: String) {
@@ -577,17 +580,22 @@ class TaxReturnFragment
             } else {
                 mBinding.tsWebview.clearHistory()
                 mViewModel.lastUrl.value = null
-                findNavController().navigateUp()
+                leave()
             }
         } else if (mViewModel.mode.value == TaxReturnViewModel.WebViewMode.SIGNED_IN) {
             mBinding.tsWebview.clearHistory()
             mViewModel.lastUrl.value = null
-            findNavController().navigateUp()
+            leave()
         } else if (mViewModel.mode.value == TaxReturnViewModel.WebViewMode.SIGNED_OUT) {
-            findNavController().navigateUp()
+            leave()
         }
 
         return true
+    }
+
+    // Up from the start destination does not leave the activity, so the activity is finished then
+    private fun leave() {
+        if (!findNavController().navigateUp()) activity?.finish()
     }
 
     override fun navigateToSecurity() {
