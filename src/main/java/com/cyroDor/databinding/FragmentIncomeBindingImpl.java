@@ -23,20 +23,16 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding implements 
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cvWages, 27);
-        sViewsWithIds.put(R.id.cvOther, 28);
+        sViewsWithIds.put(R.id.cvWages, 25);
+        sViewsWithIds.put(R.id.cvOther, 26);
     }
     // views
     @NonNull
     private final android.widget.ScrollView mboundView0;
     @NonNull
-    private final android.widget.LinearLayout mboundView2;
+    private final android.widget.LinearLayout mboundView7;
     @NonNull
-    private final android.widget.LinearLayout mboundView8;
-    @NonNull
-    private final android.widget.LinearLayout mboundView15;
-    @NonNull
-    private final android.widget.LinearLayout mboundView22;
+    private final android.widget.LinearLayout mboundView20;
     // listeners
     @Nullable
     private final com.cyroDor.refund_calculator.views.controls.TSPropertyChangeListener mCallback42;
@@ -48,35 +44,35 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding implements 
     private final com.cyroDor.refund_calculator.views.controls.TSPropertyChangeListener mCallback45;
 
     public FragmentIncomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentIncomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed local fields: 0 spouseVisibility, 1 refundCalc.
         super(bindingComponent, root, 2
-            , (com.cyroDor.refund_calculator.views.controls.TSCard) bindings[28]
-            , (com.cyroDor.refund_calculator.views.controls.TSCard) bindings[20]
-            , (com.cyroDor.refund_calculator.views.controls.TSCard) bindings[13]
-            , (com.cyroDor.refund_calculator.views.controls.TSCard) bindings[27]
-            , (android.widget.EditText) bindings[10]
+            , (com.cyroDor.refund_calculator.views.controls.TSCard) bindings[26]
+            , (com.cyroDor.refund_calculator.views.controls.TSCard) bindings[18]
+            , (com.cyroDor.refund_calculator.views.controls.TSCard) bindings[12]
+            , (com.cyroDor.refund_calculator.views.controls.TSCard) bindings[25]
             , (android.widget.EditText) bindings[9]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[24]
-            , (android.widget.EditText) bindings[23]
-            , (android.widget.EditText) bindings[18]
-            , (android.widget.EditText) bindings[25]
-            , (android.widget.EditText) bindings[19]
-            , (android.widget.EditText) bindings[26]
-            , (android.widget.EditText) bindings[17]
-            , (android.widget.EditText) bindings[11]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[4]
-            , (com.cyroDor.refund_calculator.views.controls.TSSpinnerSection) bindings[3]
-            , (com.cyroDor.refund_calculator.views.controls.TSQuestionSection) bindings[7]
-            , (com.cyroDor.refund_calculator.views.controls.TSQuestionSection) bindings[21]
-            , (com.cyroDor.refund_calculator.views.controls.TSQuestionSection) bindings[14]
+            , (android.widget.EditText) bindings[22]
+            , (android.widget.EditText) bindings[21]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[23]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.EditText) bindings[24]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[3]
+            , (com.cyroDor.refund_calculator.views.controls.TSSpinnerSection) bindings[2]
+            , (com.cyroDor.refund_calculator.views.controls.TSQuestionSection) bindings[6]
+            , (com.cyroDor.refund_calculator.views.controls.TSQuestionSection) bindings[19]
+            , (com.cyroDor.refund_calculator.views.controls.TSQuestionSection) bindings[13]
             , (com.cyroDor.refund_calculator.views.controls.TSQuestionSection) bindings[1]
-            , (com.cyroDor.refund_calculator.views.controls.TSSpinnerSection) bindings[16]
+            , (com.cyroDor.refund_calculator.views.controls.TSSpinnerSection) bindings[14]
             );
         this.cvSpOther.setTag(null);
         this.cvSpWages.setTag(null);
@@ -102,14 +98,10 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding implements 
         this.spPaymentSchedule.setTag(null);
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView8 = (android.widget.LinearLayout) bindings[8];
-        this.mboundView8.setTag(null);
-        this.mboundView15 = (android.widget.LinearLayout) bindings[15];
-        this.mboundView15.setTag(null);
-        this.mboundView22 = (android.widget.LinearLayout) bindings[22];
-        this.mboundView22.setTag(null);
+        this.mboundView7 = (android.widget.LinearLayout) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView20 = (android.widget.LinearLayout) bindings[20];
+        this.mboundView20.setTag(null);
         setRootTag(root);
         // listeners
         mCallback42 = new com.cyroDor.generated.callback.TSPropertyChangeListener(this, 1);
@@ -240,12 +232,12 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding implements 
         double viewmodelRefundCalcSpouseBusinessLossAmount = 0.0;
         double viewmodelRefundCalcSpouseSocialSecurityBenefits = 0.0;
         double viewmodelRefundCalcSpouseUnemploymentIncome = 0.0;
-        boolean viewmodelRefundCalcHasW2 = false;
         boolean viewmodelRefundCalcHasOtherIncome = false;
-        boolean viewmodelRefundCalcSpouseHasW2 = false;
         boolean viewmodelRefundCalcSpouseHasOtherIncome = false;
+        boolean viewmodelRefundCalcHasW2 = false;
+        boolean viewmodelRefundCalcSpouseHasW2 = false;
 
-        // 0x1a = full | view model | refundCalc: amounts, answers, schedules and groups.
+        // 0x1a = full | view model | refundCalc: amounts, answers, schedules and the sections they show.
         if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewmodel != null) {
@@ -293,14 +285,14 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding implements 
                     viewmodelRefundCalcSpouseSocialSecurityBenefits = viewmodelRefundCalcValue.getSpouseSocialSecurityBenefits();
                     // read viewmodel.refundCalc.getValue().spouseUnemploymentIncome
                     viewmodelRefundCalcSpouseUnemploymentIncome = viewmodelRefundCalcValue.getSpouseUnemploymentIncome();
-                    // read viewmodel.refundCalc.getValue().hasW2
-                    viewmodelRefundCalcHasW2 = viewmodelRefundCalcValue.getHasW2();
                     // read viewmodel.refundCalc.getValue().hasOtherIncome
                     viewmodelRefundCalcHasOtherIncome = viewmodelRefundCalcValue.getHasOtherIncome();
-                    // read viewmodel.refundCalc.getValue().spouseHasW2
-                    viewmodelRefundCalcSpouseHasW2 = viewmodelRefundCalcValue.getSpouseHasW2();
                     // read viewmodel.refundCalc.getValue().spouseHasOtherIncome
                     viewmodelRefundCalcSpouseHasOtherIncome = viewmodelRefundCalcValue.getSpouseHasOtherIncome();
+                    // read viewmodel.refundCalc.getValue().hasW2
+                    viewmodelRefundCalcHasW2 = viewmodelRefundCalcValue.getHasW2();
+                    // read viewmodel.refundCalc.getValue().spouseHasW2
+                    viewmodelRefundCalcSpouseHasW2 = viewmodelRefundCalcValue.getSpouseHasW2();
                     // read viewmodel.refundCalc.getValue().taxpayerPaymentFrequency
                     viewmodelRefundCalcTaxpayerPaymentFrequency = viewmodelRefundCalcValue.getTaxpayerPaymentFrequency();
                     // read viewmodel.refundCalc.getValue().spousePaymentFrequency
@@ -371,14 +363,15 @@ public class FragmentIncomeBindingImpl extends FragmentIncomeBinding implements 
             com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputSpBusinessLoss, viewmodelRefundCalcSpouseBusinessLossAmount, null, null, null, inputSpBusinessLosscurrencyAttrChanged);
             com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputSpSsnBenefits, viewmodelRefundCalcSpouseSocialSecurityBenefits, null, null, null, inputSpSsnBenefitscurrencyAttrChanged);
             com.cyroDor.library.data_binding.EditTextBindingAdapter.setCurrencyText(this.inputSpUnemployment, viewmodelRefundCalcSpouseUnemploymentIncome, null, null, null, inputSpUnemploymentcurrencyAttrChanged);
-            com.cyroDor.library.data_binding.BindingAdaptersUtil.setIsVisible(this.mboundView2, viewmodelRefundCalcHasW2);
-            com.cyroDor.library.data_binding.BindingAdaptersUtil.setIsVisible(this.mboundView8, viewmodelRefundCalcHasOtherIncome);
-            com.cyroDor.library.data_binding.BindingAdaptersUtil.setIsVisible(this.mboundView15, viewmodelRefundCalcSpouseHasW2);
-            com.cyroDor.library.data_binding.BindingAdaptersUtil.setIsVisible(this.mboundView22, viewmodelRefundCalcSpouseHasOtherIncome);
+            com.cyroDor.library.data_binding.BindingAdaptersUtil.setIsVisible(this.mboundView7, viewmodelRefundCalcHasOtherIncome);
+            com.cyroDor.library.data_binding.BindingAdaptersUtil.setIsVisible(this.mboundView20, viewmodelRefundCalcSpouseHasOtherIncome);
             com.cyroDor.library.data_binding.BindingAdaptersUtil.setQuestionToggle(this.questionW2, viewmodelRefundCalcHasW2, mCallback42, questionW2toggleAttrChanged);
             com.cyroDor.library.data_binding.BindingAdaptersUtil.setQuestionToggle(this.questionOtherIncome, viewmodelRefundCalcHasOtherIncome, mCallback43, questionOtherIncometoggleAttrChanged);
             com.cyroDor.library.data_binding.BindingAdaptersUtil.setQuestionToggle(this.questionSpW2, viewmodelRefundCalcSpouseHasW2, mCallback44, questionSpW2toggleAttrChanged);
             com.cyroDor.library.data_binding.BindingAdaptersUtil.setQuestionToggle(this.questionSpOtherIncome, viewmodelRefundCalcSpouseHasOtherIncome, mCallback45, questionSpOtherIncometoggleAttrChanged);
+            // A W-2 gives yearly figures, so the pay schedule is asked only without one.
+            com.cyroDor.library.data_binding.BindingAdaptersUtil.setIsVisible(this.paymentSchedule, !viewmodelRefundCalcHasW2);
+            com.cyroDor.library.data_binding.BindingAdaptersUtil.setIsVisible(this.spPaymentSchedule, !viewmodelRefundCalcSpouseHasW2);
             com.cyroDor.library.data_binding.BindingAdaptersUtil.setSpinnerSelected(this.paymentSchedule, viewmodelRefundCalcTaxpayerPaymentFrequency, viewmodelPayScheduleListener, paymentScheduleselectionAttrChanged);
             com.cyroDor.library.data_binding.BindingAdaptersUtil.setSpinnerSelected(this.spPaymentSchedule, viewmodelRefundCalcSpousePaymentFrequency, viewmodelSpousePayScheduleListener, spPaymentScheduleselectionAttrChanged);
         }

@@ -56,15 +56,16 @@ object BindingAdaptersUtil {
         changeListener: InverseBindingListener
     ) {
         view.apply {
-            // The listener is set before `checked` is assigned, so this assignment can also notify
-            // the binding.
+            // The binding's own assignment notifies the binding alone; the user callback, which
+            // saves the answer, runs only for the user's changes.
+            setCheckChangedListener { _, _ -> changeListener.onChange() }
+            checked = isChecked
             setCheckChangedListener { _, _ ->
                 changeListener.onChange()
                 // The inverse listener runs first, so the bound property already holds the new
                 // value when the user callback runs.
                 checkChangedListener?.onChanged()
             }
-            checked = isChecked
         }
     }
 

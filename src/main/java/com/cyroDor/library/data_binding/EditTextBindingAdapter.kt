@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ListenerUtil
 import com.cyroDor.R
 import com.cyroDor.library.UtilExtensions.getDouble
 import com.cyroDor.library.UtilExtensions.getInt
+import java.util.Locale
 
 object EditTextBindingAdapter {
 
@@ -127,7 +128,7 @@ object EditTextBindingAdapter {
         return if (value == 0)
             ""
         else
-            String.format("", value.toInt())
+            String.format(Locale.US, "%,d", value.toInt())
     }
 
     @InverseBindingAdapter(attribute = "currency", event = "currencyAttrChanged")
@@ -235,7 +236,7 @@ object EditTextBindingAdapter {
         return if (value == 0.0)
             ""
         else
-            String.format("", value.toDouble())
+            String.format(Locale.US, "%,.0f", value.toDouble())
     }
 
     @InverseBindingAdapter(attribute = "currency", event = "currencyAttrChanged")

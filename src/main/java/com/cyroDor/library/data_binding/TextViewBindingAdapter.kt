@@ -2,6 +2,7 @@ package com.cyroDor.library.data_binding
 
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import java.util.Locale
 import kotlin.math.abs
 
 object TextViewBindingAdapter {
@@ -10,7 +11,7 @@ object TextViewBindingAdapter {
     @BindingAdapter("abs_currency")
     @JvmStatic
     fun setAbsCurrencyText(view: TextView, value: Int){
-        view.text = String.format("", abs(value))
+        view.text = String.format(Locale.US, "$%,d", abs(value))
     }
 
 
@@ -18,10 +19,10 @@ object TextViewBindingAdapter {
     @JvmStatic
     fun setAbsCurrencyText(view: TextView, value: Double?){
         if(value != null){
-            view.text = String.format("", abs(value.toInt()))
+            view.text = String.format(Locale.US, "$%,d", abs(value.toInt()))
         }
         else{
-            view.text = String.format("", 0)
+            view.text = String.format(Locale.US, "$%,d", 0)
         }
     }
 }

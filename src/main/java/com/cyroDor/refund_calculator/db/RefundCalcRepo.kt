@@ -107,6 +107,8 @@ class RefundCalcRepo private constructor(private val refundCalcDao: TSRefundCalc
 
     suspend fun updateTaxpayerPaySchedule(rc: RefundCalculatorModel) {
         refundCalcDao.updateTaxPayerPaySchedule(rc.taxpayerPaymentFrequency, rc.taxpayerPaySchedule, rc.isTaxpayerAnnualPayFrequency,  rc.id)
+        // The yearly amounts were recomputed for the new schedule and are stored with it.
+        refundCalcDao.updateTaxPayerWagesWithholdings(rc.taxpayerFederalWithholdingAmount, rc.taxpayerFederalWithholding, rc.taxpayerStateWithholdingAmount, rc.taxpayerStateWithholding, rc.taxpayerWageAmount, rc.taxpayerWages,  rc.id)
     }
 
     /**
@@ -120,6 +122,7 @@ class RefundCalcRepo private constructor(private val refundCalcDao: TSRefundCalc
 
     suspend fun updateSpousePaySchedule(rc: RefundCalculatorModel) {
         refundCalcDao.updateSpousePaySchedule(rc.spousePaymentFrequency, rc.spousePaySchedule, rc.isSpouseAnnualPayFrequency,  rc.id)
+        refundCalcDao.updateSpouseWagesWithholdings(rc.spouseFederalWithholdingAmount, rc.spouseFederalWithholding, rc.spouseStateWithholdingAmount, rc.spouseStateWithholding, rc.spouseWageAmount, rc.spouseWages,  rc.id)
     }
 
     suspend fun updateSpouseWageWithholdings(rc: RefundCalculatorModel) {

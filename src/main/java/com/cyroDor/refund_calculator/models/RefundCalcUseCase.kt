@@ -58,9 +58,11 @@ object RefundCalcUseCase {
         refundCalc.numberDependentsInSchool = 0
         refundCalc.numberChildrenReceivingChildCare = 0
         refundCalc.childcareExpenses = 0
-        // This also returns the filing status to Single. If the return was joint, that clears the
-        // spouse fields as well.
-        setFilingStatus(isMarried = false, isFilingJointly = false, isHeadOfHousehold = false, refundCalc = refundCalc)
+        // Head of household needs dependents, so that status falls back to Single; a married
+        // status stays as it is.
+        val status = refundCalc.federalFilingStatus
+        setFilingStatus(isMarried = status == FederalFilingStatus.MarriedFilingJoint.value || status == FederalFilingStatus.MarriedFilingSeparate.value,
+            isFilingJointly = status == FederalFilingStatus.MarriedFilingJoint.value, isHeadOfHousehold = false, refundCalc = refundCalc)
     }
 
     @JvmStatic

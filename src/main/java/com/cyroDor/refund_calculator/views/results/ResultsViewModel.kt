@@ -157,10 +157,10 @@ class ResultsViewModel(app: Application) : AndroidViewModel(app) {
         // Create a new refund calculator
         val refundCalc = RefundCalculatorModel()
 
-        // Resets only when a calculator is already held; keeping its id makes the update replace
-        // that record. The last response is not cleared.
+        // Resets only when a calculator is stored; keeping its id makes the update replace that
+        // record. The last response is not cleared.
         refundCalc.also { req ->
-            this.refundCalc.value?.let { oldRefundCalc ->
+            refundCalcLive.value?.let { oldRefundCalc ->
                 // Keep the ID of the current calculator
                 req.id = oldRefundCalc.id
 

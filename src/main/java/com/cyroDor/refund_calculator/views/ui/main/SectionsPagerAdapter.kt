@@ -15,7 +15,7 @@ import com.cyroDor.refund_calculator.views.results.ResultsFragment
  */
 class SectionsPagerAdapter(
     private val context: Context,
-    fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    fm: FragmentManager) : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     // Shows a fragment for a selected index
     override fun getItem(position: Int): Fragment {
