@@ -10,6 +10,7 @@ internal object Session {
 	var mAccessToken: String? = null
 	var mRefreshToken: String? = null
 	var mExpires: Double? = null
+	private var mIssued: Calendar = Calendar.getInstance()
 
 	private var mUsername: String? = null
 	private var mPassword: String? = null
@@ -25,6 +26,7 @@ internal object Session {
 		mAccessToken = accessToken
 		mRefreshToken = refreshToken
 		mExpires = expires
+		mIssued = Calendar.getInstance()
 
 		// postValue hands the value to the main thread later, so this may run off the main thread;
 		// observers may see only the last of several quick updates.
@@ -57,11 +59,12 @@ internal object Session {
 	}
 
 	/**
-	 * A missing expiry counts as expired, so a session with no expiry is never logged in.
+	 * The token ends `expires` seconds after it was set. A missing expiry counts as expired, so a
+	 * session with no expiry is never logged in.
 	 */
 	fun isTokenExpired(): Boolean {
 		mExpires?.let { seconds ->
-			val endLine = Calendar.getInstance()
+			val endLine = mIssued.clone() as Calendar
 			endLine.add(Calendar.SECOND, seconds.toInt())
 
 			val endTime = endLine.time

@@ -33,7 +33,7 @@ class AccessTokenAuthenticator(val context: Context) : Authenticator {
         synchronized(this) {
             var authorization:String?
             if (!Session.isTokenExpired()) {
-                authorization = "Token token='${Session.token.value.toString()}'"
+                authorization = "Token token='${Session.mAccessToken}'"
                 val request = response.request.newBuilder().addHeader(
                     AUTH,
                     authorization
@@ -46,7 +46,7 @@ class AccessTokenAuthenticator(val context: Context) : Authenticator {
             result.responseObj?.let { authToken ->
                 if (result.success) {
                     Session.setTokenValues(authToken.accessKey, authToken.apiKey, authToken.expires)
-                    authorization = "Token token='${Session.token.value.toString()}'"
+                    authorization = "Token token='${Session.mAccessToken}'"
                     return response.request.newBuilder().addHeader(
                         AUTH,
                         authorization!!

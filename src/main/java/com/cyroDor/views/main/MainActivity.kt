@@ -13,6 +13,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.cyroDor.MainNavGraphDirections
 import com.cyroDor.R
 import com.cyroDor.library.OnBackPressed
+import com.cyroDor.views.auth.login.LoginFragmentArgs
 import com.yariksoffice.lingver.Lingver
 
 /**
@@ -119,12 +120,12 @@ class MainActivity : AppCompatActivity() {
     /**
      *  Navigates the user to the login fragment
      *
-     *  @param sessionExpired Boolean: currently not used
+     *  @param sessionExpired Boolean: handed on as the login screen's sessionExpired argument
      *
      */
     private fun navigateToLogin(sessionExpired: Boolean) {
         val action = MainNavGraphDirections.actionGlobalLoginFragment()
-        mNavController.navigate(action)
+        mNavController.navigate(action.actionId, LoginFragmentArgs(sessionExpired).toBundle())
     }
 
     private fun navigateToCreateAcct() {
