@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.cyroDor.R
 import com.cyroDor.Session
@@ -15,7 +14,6 @@ import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
 
 /** Drives the app's sign-in screens inside MainActivity as a user would. */
 class SignInScreen(val activity: MainActivity) {
@@ -90,8 +88,6 @@ class SignInScreen(val activity: MainActivity) {
 
         fun open(intent: Intent = MainActivity.getInstance(app)): SignInScreen {
             Session.clearSession()
-            // The view-model factory keeps the first test's Application in a static; each test has its own.
-            ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
             val screen = SignInScreen(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
             shadowOf(Looper.getMainLooper()).idle()
             return screen

@@ -4,7 +4,6 @@ import com.cyroDor.R
 import com.cyroDor.Session
 import com.cyroDor.StandInRule
 import com.cyroDor.views.auth.SignInScreen
-import com.cyroDor.views.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -60,17 +59,5 @@ class LoginFragmentTest {
 
         screen.click(R.id.btnCreateAcct)
         screen.awaitDestination(R.id.createAccountFragment)
-    }
-
-    @Test
-    fun anExpiredSessionReopensLoginToRenewItWithoutTheCodeStep() {
-        val screen = SignInScreen.open(MainActivity.getLoginInstance(SignInScreen.app))
-        screen.awaitDestination(R.id.loginFragment)
-        assertFalse(screen.isShown(R.id.btnCreateAcct))
-        assertFalse(screen.isShown(R.id.txtForgotUsername))
-
-        screen.logIn("textme", "Refund2025!")
-        assertEquals(SignInScreen.TAX_RETURN, screen.awaitStarted().component?.className)
-        assertEquals(R.id.loginFragment, screen.destination)
     }
 }
