@@ -11,7 +11,6 @@ import com.cyroDor.idleUntil
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.pdf417.PDF417Writer
-import com.jaldelio.tscommon.ShadowYuvImage
 import com.otaliastudios.cameraview.StandInCamera
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -24,13 +23,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowYuvImage::class])
 class BarcodeScannerFragmentTest {
 
     /** The opener's side: the listener activity and the target fragment TaxReturnFragment.showScanner sets. */

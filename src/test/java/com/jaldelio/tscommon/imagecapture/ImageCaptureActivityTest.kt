@@ -14,7 +14,6 @@ import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 import com.cyroDor.idleUntil
 import com.jaldelio.tscommon.R
-import com.jaldelio.tscommon.ShadowLinuxDup
 import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.StandInCamera
 import kotlinx.coroutines.runBlocking
@@ -28,7 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -36,7 +34,6 @@ import kotlin.random.Random
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [ShadowLinuxDup::class])
 class ImageCaptureActivityTest {
     private val app = RuntimeEnvironment.getApplication()
 
