@@ -105,6 +105,9 @@ class BlogFragment : Fragment() {
 
                 // The match ignores case. Pages off the blog path are shown in full.
                 if (url.contains("blogsite.example/blog", true)) { hideAllButBlog() }
+                // Loading ends on every finished page; the hide script runs asynchronously and is
+                // not waited for.
+                mViewModel.isLoading.value = false
             }
 
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -169,7 +172,5 @@ class BlogFragment : Fragment() {
             "                    var cta = document.querySelector('div.get-started');\n" +
             "                    cta.classList.remove('hidden-xs');", null
         )
-        // The script runs asynchronously, so loading is marked done without waiting for it.
-        mViewModel.isLoading.value = false
     }
 }

@@ -25,6 +25,8 @@ class HomeFragment : Fragment(), BlogAdapter.ClickListener, OnBackPressed {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         mBinding = HomeFragmentBinding.inflate(inflater, container, false)
+        mBinding.lifecycleOwner = viewLifecycleOwner
+        mBinding.vm = mViewModel
         (activity as AppCompatActivity).supportActionBar?.hide()
 
         // setup patterns
@@ -113,7 +115,7 @@ class HomeFragment : Fragment(), BlogAdapter.ClickListener, OnBackPressed {
     override fun onBackPressed(): Boolean {
         // Returning true tells the caller the back press was consumed by collapsing the header;
         // false lets the fragment close as usual.
-        return if (mBinding.motionContainer?.currentState != R.id.top) {
+        return if (mBinding.motionContainer?.let { it.currentState != R.id.top } == true) {
             // Close header if open before closing fragment
             mBinding.motionContainer?.transitionToStart()
             true

@@ -51,12 +51,12 @@ class HomeViewModel: ViewModel() {
 
                         result.add(article)
                     }
+                    articles.postValue(result)
                 }
                 else -> resp.error?.let { errorMessage.postValue(it.errorDescription) }
             }
 
-            // Posted on failure too, as an empty list, so isLoading clears in both cases.
-            articles.postValue(result)
+            // A failed load keeps the list it had; isLoading clears in both cases.
             isLoading.postValue(false)
         }
     }
