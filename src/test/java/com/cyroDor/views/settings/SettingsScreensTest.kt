@@ -1,7 +1,9 @@
 package com.cyroDor.views.settings
 
 import android.app.NotificationManager
+import android.hardware.biometrics.BiometricManager
 import android.provider.Settings
+import android.util.Base64
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -11,6 +13,9 @@ import com.cyroDor.R
 import com.cyroDor.Session
 import com.cyroDor.StandInRule
 import com.cyroDor.idleUntil
+import com.cyroDor.library.BiometricUtil
+import com.cyroDor.library.TsStore
+import com.cyroDor.views.auth.FingerprintSensor
 import com.cyroDor.views.tax_return.Printer
 import com.cyroDor.views.tax_return.Site
 import com.cyroDor.views.tax_return.SiteWebView
@@ -27,7 +32,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
+import standin.device.AndroidKeyStoreStandIn
 import java.util.Locale
 
 /** Issue 7's settings screens, opened from the site's NativeApp links. */
@@ -95,6 +103,36 @@ class SettingsScreensTest {
         shadowOf(activity.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(false)
         Site.comeBack(activity)
         Site.idle()
+        assertFalse(switch.isChecked)
+    }
+
+    @Test
+    @Config(shadows = [FingerprintSensor::class])
+    fun theBiometricSwitchEnrolsThroughThePromptAndOffClearsIt() {
+        val biometrics = Shadow.extract<ShadowBiometricManager>(Site.app.getSystemService(BiometricManager::class.java))
+        biometrics.setCanAuthenticate(false)
+        val unsupported = open(Site.start("$site/avalon/Home"), "Security")
+        assertFalse(unsupported.findViewById<SwitchCompat>(R.id.swEnabled).isEnabled)
+        assertEquals(View.VISIBLE, unsupported.findViewById<View>(R.id.txtBioSupported).visibility)
+        unsupported.onBackPressed()
+
+        AndroidKeyStoreStandIn.install()
+        biometrics.setCanAuthenticate(true)
+        Session.setUserData("taxpayer", "Refund2025!") // as signing in on the login screen leaves it,
+        BiometricUtil().generateSecretKey() // with the key it makes then
+        val activity = open(unsupported, "Security")
+        val switch = activity.findViewById<SwitchCompat>(R.id.swEnabled)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.txtBioSupported).visibility)
+        switch.performClick()
+        idleUntil { FingerprintSensor.isPromptShown }
+        FingerprintSensor.touch()
+        Site.idle()
+        val store = TsStore(activity)
+        assertEquals("taxpayer", store.getUsername())
+        val cipher = BiometricUtil().getCipher(store.getCredIv()!!)!!
+        assertEquals("Refund2025!", String(cipher.doFinal(Base64.decode(store.getPassword(), Base64.DEFAULT))))
+        switch.performClick()
+        assertNull(store.getUsername())
         assertFalse(switch.isChecked)
     }
 }

@@ -25,8 +25,6 @@ import com.cyroDor.idleUntil
 import com.cyroDor.views.main.MainActivity
 import com.cyroDor.views.splash.SplashActivity
 import com.google.mlkit.common.sdkinternal.MlKitContext
-import com.jaldelio.tscommon.ShadowLinuxDup
-import com.jaldelio.tscommon.ShadowYuvImage
 import com.jaldelio.tscommon.barcode_scanner.BarcodeScannerFragment
 import com.jaldelio.tscommon.barcode_scanner.BarcodeScannerFragmentTest
 import com.otaliastudios.cameraview.StandInCamera
@@ -187,8 +185,6 @@ class TaxReturnSessionTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    // ShadowLinuxDup too: the shadow first given to libcore's one Os object stays with it for the later tests
-    @Config(shadows = [ShadowYuvImage::class, ShadowLinuxDup::class])
     fun theScannerFillsThePersonalInfoAndAddressPages() {
         val activity = Site.signIn()
         val web = Site.webView(activity)
