@@ -157,6 +157,9 @@ class TaxReturnSessionTest {
         val container = web.parent as ViewGroup
         val popup = openWindow(web)
         assertTrue(popup in container.children)
+        // a page's blob: download is refused by the download manager: recorded, the popup stays
+        Site.shadow(popup).downloadListener.onDownloadStart("blob:$site/1", "WebView", "", "application/pdf", 100)
+        assertTrue(popup in container.children)
         Site.shadow(popup).downloadListener.onDownloadStart("$site/avalon/Home", "WebView",
             "attachment; filename=return.pdf", "application/pdf", 100)
         Site.idle()
