@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
@@ -30,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dactivity=<class>), follows the activities it starts, runs the input steps of -Dsteps, prints
  * what the screen shows and saves a PNG of it in target/screenshots/.
  *
- * Steps, separated by ';': click:ID, type:ID=text, check:ID, item:ID=position (a list row, or the
- * position-th shown row of a recycler), back, dialog:positive|negative|neutral, menu:ID, wait:seconds. IDs are view id names.
+ * Steps, separated by ';': click:ID, type:ID=text, check:ID (a switch, or the first inside the view),
+ * item:ID=position (a list row, a spinner choice, a tab, or the position-th shown row of a recycler), back, dialog:positive|negative|neutral, menu:ID, wait:seconds. IDs are view id names.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -93,9 +94,11 @@ public class Start {
     switch (kv[0]) {
       case "click": clickable(find(root, arg)).performClick(); break;
       case "type": { String[] t = arg.split("=", 2); TextView v = (TextView) find(root, t[0]); v.requestFocus(); v.setText(t.length > 1 ? t[1] : ""); v.clearFocus(); break; }
-      case "check": ((CompoundButton) find(root, arg)).toggle(); break;
+      case "check": compound(find(root, arg)).toggle(); break;
       case "item": { String[] t = arg.split("=", 2); View list = find(root, t[0]); int pos = Integer.parseInt(t[1]);
-        if (list instanceof AdapterView) ((AdapterView<?>) list).performItemClick(((AdapterView<?>) list).getChildAt(pos), pos, pos);
+        if (list instanceof AbsSpinner) ((AbsSpinner) list).setSelection(pos);
+        else if (list instanceof AdapterView) ((AdapterView<?>) list).performItemClick(((AdapterView<?>) list).getChildAt(pos), pos, pos);
+        else if (list.getClass().getName().endsWith(".TabLayout")) { Object tab = list.getClass().getMethod("getTabAt", int.class).invoke(list, pos); tab.getClass().getMethod("select").invoke(tab); }
         else clickable(((ViewGroup) list).getChildAt(pos)).performClick(); break; }
       case "back": current.onBackPressed(); break;
       case "dialog": ((android.app.AlertDialog) dialog).getButton(arg.equals("positive") ? -1 : arg.equals("negative") ? -2 : -3).performClick(); break;
@@ -126,6 +129,17 @@ public class Start {
     if (v.getVisibility() != View.VISIBLE) return;
     if (v.getId() == id) into.add(v);
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, into);
+  }
+
+  /** A switch, or the first one inside a control (e.g. a yes/no question holding a Switch). */
+  private static CompoundButton compound(View v) {
+    if (v instanceof CompoundButton) return (CompoundButton) v;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        CompoundButton c = compound(((ViewGroup) v).getChildAt(i));
+        if (c != null) return c;
+      }
+    return null;
   }
 
   /** A compound control (e.g. a button inside a layout) takes the click on its clickable part. */

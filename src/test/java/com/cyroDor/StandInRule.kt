@@ -19,12 +19,16 @@ class StandInRule : ExternalResource() {
     override fun before() {
         server = StandInServer.start(0)
         System.setProperty("standin.url", server.url())
-        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
+        forgetTheStaticViewModelFactory()
         ReflectionHelpers.setField(Session.token, "mPendingData", ReflectionHelpers.getStaticField(LiveData::class.java, "NOT_SET"))
     }
 
     override fun after() {
         System.clearProperty("standin.url")
         server.stop()
+        forgetTheStaticViewModelFactory()
     }
+
+    private fun forgetTheStaticViewModelFactory() =
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory::class.java, "_instance", null)
 }

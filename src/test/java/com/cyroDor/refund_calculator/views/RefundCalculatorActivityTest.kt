@@ -7,7 +7,6 @@ import android.widget.Switch
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.cyroDor.R
 import com.cyroDor.StandInRule
@@ -21,7 +20,6 @@ import com.cyroDor.views.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -54,15 +52,6 @@ class RefundCalculatorActivityTest {
         Thread { RefundCalcDatabase.getInstance(app).refundCalcDao().updateRefundCalc(RefundCalculatorModel(id = id)) }
             .apply { start(); join() }
         stored { it == RefundCalculatorModel(id = id) }
-    }
-
-    /**
-     * ViewModelProviders.of keeps the first Application it sees in a static factory, which would
-     * hand this test's Application to the view models of later tests (each has its own).
-     */
-    @After
-    fun forgetTheStaticViewModelFactory() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
     }
 
     private fun open() {
