@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * what the screen shows and saves a PNG of it in target/screenshots/.
  *
  * Steps, separated by ';': click:ID, type:ID=text, check:ID (a switch, or the first inside the view),
- * item:ID=position (a list row, a spinner choice, a tab, or the position-th shown row of a recycler), back, dialog:positive|negative|neutral, menu:ID, wait:seconds. IDs are view id names.
+ * item:ID=position (a list row, a spinner choice, a tab, or the position-th shown row of a recycler), back, dialog:positive|negative|neutral, menu:ID, wait:seconds, show (prints the screen there). IDs are view id names.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -104,6 +104,7 @@ public class Start {
       case "dialog": ((android.app.AlertDialog) dialog).getButton(arg.equals("positive") ? -1 : arg.equals("negative") ? -2 : -3).performClick(); break;
       case "menu": shadowOf(current).clickMenuItem(id(arg)); break;
       case "wait": Thread.sleep((long) (Double.parseDouble(arg) * 1000)); break;
+      case "show": printScreen(); break;
       default: throw new IllegalArgumentException("unknown step " + step);
     }
   }
@@ -160,15 +161,18 @@ public class Start {
     return frame;
   }
 
-  private void show() throws IOException {
+  private void printScreen() {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    View root = current.getWindow().getDecorView();
     System.out.println("== screen of " + current.getClass().getName() + (current.isFinishing() ? " (finishing)" : ""));
-    print(root, 1);
+    print(current.getWindow().getDecorView(), 1);
     if (dialog != null && dialog.isShowing()) {
       System.out.println("== dialog");
       print(dialog.getWindow().getDecorView(), 1);
     }
+  }
+
+  private void show() throws IOException {
+    printScreen();
     Bitmap bmp = draw();
     File out = new File("target/screenshots/" + current.getClass().getSimpleName() + ".png");
     out.getParentFile().mkdirs();
