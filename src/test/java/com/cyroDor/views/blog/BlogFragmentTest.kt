@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.ProgressBar
 import com.cyroDor.R
 import com.cyroDor.StandInRule
+import com.cyroDor.idleUntil
 import com.cyroDor.views.main.HomeScreen
 import com.cyroDor.views.main.MainActivity
 import org.junit.Assert.assertEquals
@@ -29,7 +30,7 @@ class BlogFragmentTest {
     private fun openFirstPost(): MainActivity {
         val activity = HomeScreen.start()
         HomeScreen.articles(activity).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        HomeScreen.waitFor { activity.findViewById<WebView>(R.id.webView) != null }
+        idleUntil { activity.findViewById<WebView>(R.id.webView) != null }
         return activity
     }
 
@@ -58,7 +59,7 @@ class BlogFragmentTest {
         val spinner = (0 until root.childCount).map { root.getChildAt(it) }.first { it is ProgressBar }
         assertEquals(View.VISIBLE, spinner.visibility)
         shadowOf(webView).webViewClient.onPageFinished(webView, webView.url)
-        HomeScreen.waitFor { spinner.visibility == View.GONE }
+        idleUntil { spinner.visibility == View.GONE }
     }
 
     @Test

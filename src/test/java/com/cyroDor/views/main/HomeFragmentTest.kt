@@ -9,8 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyroDor.R
 import com.cyroDor.StandInRule
+import com.cyroDor.idleUntil
 import com.cyroDor.views.main.HomeScreen.articles
-import com.cyroDor.views.main.HomeScreen.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -41,7 +41,7 @@ class HomeFragmentTest {
     @Test
     fun homeListsTheBlogPostsWithTitlesAndThumbnails() {
         val activity = HomeScreen.start()
-        waitFor { articles(activity).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.imgIcon)?.drawable != null }
+        idleUntil { articles(activity).findViewHolderForAdapterPosition(0)?.itemView?.findViewById<ImageView>(R.id.imgIcon)?.drawable != null }
         val row = articles(activity).findViewHolderForAdapterPosition(0)!!.itemView as android.view.ViewGroup
         val title = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<TextView>().single()
         assertEquals("When to expect your refund", title.text.toString())
@@ -49,7 +49,7 @@ class HomeFragmentTest {
         // the bound progress bar follows the view model's loading state
         assertEquals(View.GONE, progressBar(activity).visibility)
         viewModel(activity).isLoading.value = true
-        waitFor { progressBar(activity).visibility == View.VISIBLE }
+        idleUntil { progressBar(activity).visibility == View.VISIBLE }
     }
 
     @Test
@@ -58,7 +58,7 @@ class HomeFragmentTest {
         val before = viewModel(activity).articles.value
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBlogs)
         HomeScreen.pullToRefresh(swipe)
-        waitFor { !swipe.isRefreshing }
+        idleUntil { !swipe.isRefreshing }
         assertNotSame(before, viewModel(activity).articles.value)
         assertEquals(5, articles(activity).adapter!!.itemCount)
     }
@@ -69,7 +69,7 @@ class HomeFragmentTest {
         standIn.server.stop()
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshBlogs)
         HomeScreen.pullToRefresh(swipe)
-        waitFor { !swipe.isRefreshing }
+        idleUntil { !swipe.isRefreshing }
         assertTrue(viewModel(activity).errorMessage.value != null)
         assertEquals(5, articles(activity).adapter!!.itemCount)
     }

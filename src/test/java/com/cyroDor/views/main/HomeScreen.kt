@@ -9,33 +9,23 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cyroDor.R
-import org.junit.Assert.assertTrue
+import com.cyroDor.idleUntil
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Test helpers: the app's start screen (MainActivity on home) and waiting for its background work. */
+/** Test helpers: the app's start screen (MainActivity on home). */
 object HomeScreen {
 
     /** Starts MainActivity and waits until home lists the blog's five posts. */
     fun start(): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitFor { articles(activity).adapter?.itemCount == 5 }
+        idleUntil { articles(activity).adapter?.itemCount == 5 }
         return activity
     }
 
     fun articles(activity: MainActivity): RecyclerView = activity.findViewById(R.id.rycArticles)
 
     fun nav(activity: MainActivity): NavController = activity.findNavController(R.id.nav_host_fragment)
-
-    /** Idles the main looper until the condition holds (background loads run on real threads). */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     /** Pull to refresh as the user's gesture ends it: the layout's refresh listener is called. */
     fun pullToRefresh(swipe: SwipeRefreshLayout) {

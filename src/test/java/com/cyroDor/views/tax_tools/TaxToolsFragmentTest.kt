@@ -5,6 +5,7 @@ import android.view.View
 import com.cyroDor.R
 import com.cyroDor.StandInRule
 import com.cyroDor.refund_calculator.views.RefundCalculatorActivity
+import com.cyroDor.idleUntil
 import com.cyroDor.views.main.HomeScreen
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -24,7 +25,7 @@ class TaxToolsFragmentTest {
     fun taxToolsShowsTheAppBarAndEachRowOpensItsTool() {
         val activity = HomeScreen.start()
         activity.findViewById<View>(R.id.cardTools).performClick()
-        HomeScreen.waitFor { activity.findViewById<View>(R.id.toolRefundCalc) != null }
+        idleUntil { activity.findViewById<View>(R.id.toolRefundCalc) != null }
         assertEquals(R.id.taxToolsFragment, HomeScreen.nav(activity).currentDestination!!.id)
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.appBar).visibility)
 
