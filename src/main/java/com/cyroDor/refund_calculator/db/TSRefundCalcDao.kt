@@ -3,7 +3,6 @@ package com.cyroDor.refund_calculator.db
 import androidx.lifecycle.LiveData
 import androidx.room.Dao
 import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.cyroDor.refund_calculator.models.PaymentFrequency
@@ -16,30 +15,31 @@ import com.cyroDor.refund_calculator.models.RefundCalculatorModel
 @Dao
 interface TSRefundCalcDao {
     /**
-     * A row whose key already exists is replaced.
+     * Uses Room's default conflict strategy, which aborts, so inserting a row whose key already
+     * exists throws instead of replacing it.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     fun insert(vararg refundCalc: RefundCalculatorModel)
     /**
-     * Reads the one row; throws while the table is empty.
+     * Only the row with Id 0 is read. Returns null until that row has been inserted.
      */
-    @Query("SELECT * FROM refund_calc LIMIT 1")
+    @Query("SELECT * FROM RefundCalculatorModel WHERE Id=0")
     fun getRefundCalc() : RefundCalculatorModel
 
-    @Query("SELECT * FROM refund_calc LIMIT 1")
+    @Query("SELECT * FROM RefundCalculatorModel WHERE Id=0")
     fun getRefundCalcLiveData(): LiveData<RefundCalculatorModel?>
 
     /**
-     * Both list queries return every row.
+     * Both list queries return every row ordered by Id.
      */
-    @Query("SELECT * FROM refund_calc")
+    @Query("SELECT * FROM RefundCalculatorModel ORDER BY Id")
     fun getAll(): List<RefundCalculatorModel>
 
     /**
      * Room re-emits this LiveData whenever the table changes. The query runs on a background
      * executor.
      */
-    @Query("SELECT * FROM refund_calc")
+    @Query("SELECT * FROM RefundCalculatorModel ORDER BY Id")
     fun getRefundCalcList(): LiveData<List<RefundCalculatorModel>>
 
     /**
@@ -52,35 +52,35 @@ interface TSRefundCalcDao {
      * Each targeted update changes only the columns it names. If no row has the given Id it
      * affects nothing and raises no error.
      */
-    @Query("UPDATE refund_calc SET taxpayerAge = :age WHERE id = :refundCalcId")
+    @Query("Update RefundCalculatorModel set Age=:age WHERE Id= :refundCalcId")
     fun updateAge(age: Int, refundCalcId: Int)
 
     /**
      * A null status is stored as SQL NULL.
      */
-    @Query("UPDATE refund_calc SET  federalFilingStatus = :federalFilingStatus WHERE id =:id")
+    @Query("Update RefundCalculatorModel set FederalFilingStatus=:federalFilingStatus WHERE Id= :id")
     fun updateFilingStatus(federalFilingStatus: Int?, id: Int)
 
-    @Query("UPDATE refund_calc SET isTaxpayerBlind = :isBlind WHERE id = :refundCalcId")
+    @Query("Update RefundCalculatorModel set IsLegallyBlind=:isBlind WHERE Id=:refundCalcId")
     fun updateIsLegallyBlind(isBlind: Boolean, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET isTaxpayerClaimedAsDependent = :isClaimed WHERE id = :refundCalcId")
+    @Query("Update RefundCalculatorModel set IsClaimed=:isClaimed WHERE Id=:refundCalcId")
     fun updateIsClaimed(isClaimed: Boolean, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET spouseAge = :age WHERE id= :refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseAge=:age WHERE Id=:refundCalcId")
     fun updateSpouseAge(age: Int, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET isSpouseBlind = :isBlind WHERE id = :refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseIsLegallyBlind=:isBlind WHERE Id=:refundCalcId")
     fun updateIsSpouseLegallyBlind(isBlind: Boolean, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET isSpouseClaimedAsDependent = :isClaimed WHERE id = :refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseIsClaimed=:isClaimed WHERE Id=:refundCalcId")
     fun updateIsSpouseClaimed(isClaimed: Boolean, refundCalcId: Int)
 
     /**
      * The Amount column and its companion column are always written together, so callers must pass
      * a consistent pair.
      */
-    @Query("UPDATE refund_calc SET taxpayerWageAmount =:wageAmount, taxpayerWages =:wages WHERE id=:refundCalcId")
+    @Query("Update RefundCalculatorModel set WageAmount=:wageAmount, Wages=:wages WHERE Id=:refundCalcId")
     fun updateTaxpayerWages(
         wageAmount: Double,
         wages: Double,
@@ -91,7 +91,8 @@ interface TSRefundCalcDao {
      * Writes all three business columns in one statement, so loss and income cannot get out of
      * step.
      */
-    @Query("UPDATE refund_calc SET business_income_amount =:incomeAmount, business_loss_amount =:lossAmount, taxpayerBusinessIncome =:income WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set BusinessIncomeAmount=:incomeAmount, BusinessLossAmount=:lossAmount, " +
+            "BusinessIncome=:income WHERE Id=:refundCalcId")
     fun updateTaxpayerBusinessIncome(
         incomeAmount: Double,
         lossAmount: Double,
@@ -99,13 +100,13 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET has_w2 =:hasW2 WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set HasW2=:hasW2 WHERE Id=:refundCalcId")
     fun updateTaxPayerHasW2(
         hasW2: Boolean,
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET has_other_income =:hasOtherIncome WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set HasOtherIncome=:hasOtherIncome WHERE Id=:refundCalcId")
     fun updateTaxPayerHasOtherIncome(
         hasOtherIncome: Boolean,
         refundCalcId: Int
@@ -114,7 +115,8 @@ interface TSRefundCalcDao {
     /**
      * Room binds PaymentFrequency only through a type converter registered with the database.
      */
-    @Query("UPDATE refund_calc SET taxpayer_payment_frequency = :paymentFrequency, taxpayerPaySchedule =:paySchedule, isTaxpayerAnnualPayFrequency =:isAnnualPay WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set PaymentFrequency=:paymentFrequency, PaySchedule=:paySchedule, " +
+            "IsAnnualPay=:isAnnualPay WHERE Id=:refundCalcId")
     fun updateTaxPayerPaySchedule(
         paymentFrequency: PaymentFrequency,
         paySchedule: String,
@@ -126,7 +128,9 @@ interface TSRefundCalcDao {
      * Also overwrites WageAmount and Wages, the same columns updateTaxpayerWages sets. Whichever
      * update runs last wins.
      */
-    @Query("UPDATE refund_calc SET taxpayerFederalWithholdingAmount =:fedWitholdingAmount, taxpayerFederalWithholding =:fedWitholding, taxpayerStateWithholdingAmount =:stateWithholdingAmount, taxpayerStateWithholding =:stateWithholding, taxpayerWageAmount =:wageAmount, taxpayerWages =:wages WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set FederalWitholdingAmount=:fedWitholdingAmount, FederalWitholding=:fedWitholding, " +
+            "StateWithholdingAmount=:stateWithholdingAmount, StateWithholding=:stateWithholding, " +
+            "WageAmount=:wageAmount, Wages=:wages WHERE Id=:refundCalcId")
     fun updateTaxPayerWagesWithholdings(
         fedWitholdingAmount: Double,
         fedWitholding: Double,
@@ -137,10 +141,12 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET taxpayerFederalWithholdingAmount =:fedWitholdingAmount, taxpayerFederalWithholding =:fedWitholding WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set FederalWitholdingAmount=:fedWitholdingAmount, FederalWitholding=:fedWitholding " +
+            "WHERE Id=:refundCalcId")
     fun updateTaxPayerFedWithholding(fedWitholdingAmount: Double, fedWitholding: Double, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET taxpayerStateWithholdingAmount = :stateWithholdingAmount, taxpayerStateWithholding =:stateWithholding WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set StateWithholdingAmount=:stateWithholdingAmount, StateWithholding=:stateWithholding " +
+            "WHERE Id=:refundCalcId")
     fun updateTaxPayerStateWithholding(
         stateWithholdingAmount: Double,
         stateWithholding: Double,
@@ -152,7 +158,15 @@ interface TSRefundCalcDao {
      * order. SpousePaymentFrequency is not in this list and keeps its value;
      * updateSpousePaySchedule sets it.
      */
-    @Query("UPDATE refund_calc SET spouseAge = :age, isSpouseBlind = :isBlind, isSpouseClaimedAsDependent = :isClaimed, spouseWageAmount = :wageAmount, spouseStateWithholdingAmount = :stateWithholdingAmount, spouseFederalWithholdingAmount = :fedWitholdingAmount, spouseBusinessIncome = :businessIncome, spouse_business_income_amount = :businessIncomeAmnt, spouse_business_loss_amount = :businessLossAmnt, spouseUnemploymentIncome = :unemployment, isSpouseEligibleToRetire = :eligibleToRetire, spouseRetirementContributions = :retirementContributions, spouseSocialSecurityBenefits = :ssn, spouse_has_w2 = :hasW2, spouse_has_other_income = :hasOtherIncome, isSpouseAnnualPayFrequency = :isAnnualPay, spousePaySchedule = :paySchedule, spouseFederalWithholding = :fedWitholding, spouseStateWithholding = :stateWithholding, spouseWages = :wages WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseAge=:age, SpouseIsLegallyBlind=:isBlind, SpouseIsClaimed=:isClaimed, " +
+            "SpouseWageAmount=:wageAmount, SpouseStateWithholdingAmount=:stateWithholdingAmount, " +
+            "SpouseFederalWitholdingAmount=:fedWitholdingAmount, SpouseBusinessIncome=:businessIncome, " +
+            "SpouseBusinessIncomeAmount=:businessIncomeAmnt, SpouseBusinessLossAmount=:businessLossAmnt, " +
+            "SpouseUnemployment=:unemployment, SpouseEligibleToRetire=:eligibleToRetire, " +
+            "SpouseRetirementContributions=:retirementContributions, SpouseSsnContributions=:ssn, " +
+            "SpouseHasW2=:hasW2, SpouseHasOtherIncome=:hasOtherIncome, SpouseIsAnnualPay=:isAnnualPay, " +
+            "SpousePaySchedule=:paySchedule, SpouseStateWithholding=:stateWithholding, " +
+            "SpouseFederalWitholding=:fedWitholding, SpouseWages=:wages WHERE Id=:refundCalcId")
     fun updateSpouse(age: Int,
                      isBlind: Boolean,
                      isClaimed: Boolean,
@@ -175,13 +189,16 @@ interface TSRefundCalcDao {
                      wages: Double,
                      refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET spouseWageAmount =:wageAmount, spouseWages =:wages WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseWageAmount=:wageAmount, SpouseWages=:wages WHERE Id=:refundCalcId")
     fun updateSpouseWages(wageAmount: Double, wages: Double, refundCalcId: Int)
 
     /**
      * Also overwrites SpouseWageAmount and SpouseWages, the columns updateSpouseWages sets.
      */
-    @Query("UPDATE refund_calc SET spouseFederalWithholdingAmount =:fedWitholdingAmount, spouseFederalWithholding =:fedWitholding, spouseStateWithholdingAmount =:stateWithholdingAmount, spouseStateWithholding =:stateWithholding, spouseWageAmount =:wageAmount, spouseWages =:wages WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseFederalWitholdingAmount=:fedWitholdingAmount, " +
+            "SpouseFederalWitholding=:fedWitholding, SpouseStateWithholdingAmount=:stateWithholdingAmount, " +
+            "SpouseStateWithholding=:stateWithholding, SpouseWageAmount=:wageAmount, SpouseWages=:wages " +
+            "WHERE Id=:refundCalcId")
     fun updateSpouseWagesWithholdings(
         fedWitholdingAmount: Double,
         fedWitholding: Double,
@@ -192,7 +209,8 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET spouse_business_income_amount =:incomeAmount, spouse_business_loss_amount =:lossAmount, spouseBusinessIncome =:income WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseBusinessIncomeAmount=:incomeAmount, SpouseBusinessLossAmount=:lossAmount, " +
+            "SpouseBusinessIncome=:income WHERE Id=:refundCalcId")
     fun updateSpouseBusinessIncome(
         incomeAmount: Double,
         lossAmount: Double,
@@ -200,19 +218,20 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET spouse_has_w2 =:hasW2 WHERE id=:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseHasW2=:hasW2 WHERE Id=:refundCalcId")
     fun updateSpouseHasW2(
         hasW2: Boolean,
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET spouse_has_other_income =:hasOtherIncome WHERE id=:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseHasOtherIncome=:hasOtherIncome WHERE Id=:refundCalcId")
     fun updateSpouseHasOtherIncome(
         hasOtherIncome: Boolean,
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET spouse_payment_frequency = :paymentFrequency, spousePaySchedule = :paySchedule, isSpouseAnnualPayFrequency = :isAnnualPay WHERE id=:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpousePaymentFrequency=:paymentFrequency, SpousePaySchedule=:paySchedule, " +
+            "SpouseIsAnnualPay=:isAnnualPay WHERE Id=:refundCalcId")
     fun updateSpousePaySchedule(
         paymentFrequency: PaymentFrequency,
         paySchedule: String?,
@@ -220,54 +239,57 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET spouseFederalWithholdingAmount =:fedWitholdingAmount, spouseFederalWithholding =:fedWitholding WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseFederalWitholdingAmount=:fedWitholdingAmount, " +
+            "SpouseFederalWitholding=:fedWitholding WHERE Id=:refundCalcId")
     fun updateSpouseFedWithholding(fedWitholdingAmount: Double, fedWitholding: Double, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET spouseStateWithholdingAmount =:stateWithholdingAmount, spouseStateWithholding =:stateWithholding WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseStateWithholdingAmount=:stateWithholdingAmount, " +
+            "SpouseStateWithholding=:stateWithholding WHERE Id=:refundCalcId")
     fun updateSpouseStateWithholding(
         stateWithholdingAmount: Double,
         stateWithholding: Double,
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET spouseUnemploymentIncome =:unemployment WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseUnemployment=:unemployment WHERE Id=:refundCalcId")
     fun updateSpouseUnemployment(unemployment: Double, refundCalcId: Int)
 
     /**
      * A null argument clears the column to SQL NULL.
      */
-    @Query("UPDATE refund_calc SET taxpayerRetirementContributions =:retirementContributions WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set TaxpayerRetirementContributions=:retirementContributions WHERE Id=:refundCalcId")
     fun updateTaxPayerRetirementContributions(
         retirementContributions: Double?,
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET taxpayerUnemployment =:unemployment WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set Unemployment=:unemployment WHERE Id=:refundCalcId")
     fun updateTaxPayerUnemployment(
         unemployment: Double?,
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET spouseSocialSecurityBenefits =:ssn WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseSsnContributions=:ssn WHERE Id=:refundCalcId")
     fun updateSpouseSsnContributions(ssn: Double, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET taxpayerSocialSecurityContributions =:ssn WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SsnContributions=:ssn WHERE Id=:refundCalcId")
     fun updateTaxPayerSsnContributions(
         ssn: Double?,
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET has_donations =:hasDonation WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set HasDonations=:hasDonation WHERE Id=:refundCalcId")
     fun updateTaxPayerDonations(hasDonation: Boolean, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET tuitionFees =:tuitionFees WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set TuitionFees=:tuitionFees WHERE Id=:refundCalcId")
     fun updateTutitionFees(tuitionFees: Double?, refundCalcId: Int)
 
     /**
      * TuitionFees and LoanInterest are also written by updateTutitionFees and
      * updateTaxPayerAdjustments. The last call decides the stored value.
      */
-    @Query("UPDATE refund_calc SET has_education_savings =:hasEducationSavings, isInFirstFourYearsOfCollege =:isInFirstFourYears, tuitionFees =:tuitionFees, taxpayerLoanInterest =:loanInterest WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set HasEducationSavings=:hasEducationSavings, IsInFirstFourYearsOfCollege=:isInFirstFourYears," +
+            "TuitionFees=:tuitionFees, LoanInterest=:loanInterest Where Id=:refundCalcId")
     fun updateTaxPayerEducation(
         hasEducationSavings: Boolean,
         isInFirstFourYears: Boolean,
@@ -276,19 +298,20 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET isInFirstFourYearsOfCollege =:isInFirstFour WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set IsInFirstFourYearsOfCollege=:isInFirstFour WHERE Id=:refundCalcId")
     fun updateIsInFirstFourYearsOfCollege(isInFirstFour: Boolean, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET taxpayerMedicalExpenses =:medicalExpenses WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set MedicalExpenses=:medicalExpenses WHERE Id=:refundCalcId")
     fun updateMedicalExpenses(medicalExpenses: Double?, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET has_property =:hasProperty WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set HasProperty=:hasProperty WHERE Id=:refundCalcId")
     fun updateTaxPayerProperty(hasProperty: Boolean, refundCalcId: Int)
 
     /**
      * Only deductions accepts null. The other amounts must be given.
      */
-    @Query("UPDATE refund_calc SET taxpayerMortgageInterest =:mortgageInterest, taxpayerRealEstate =:realEstate, taxpayerDonations =:donations, taxpayerNonCashDonations =:nonCashDonations, taxpayerDeductions =:deductions WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set MortgageInterest=:mortgageInterest, TaxPayerPropertyTaxes=:realEstate, " +
+            "CashDonations=:donations, NonCashDonations=:nonCashDonations, Deductions=:deductions WHERE Id=:refundCalcId")
     fun updateTaxPayerDeductions(
         mortgageInterest: Double,
         realEstate: Double,
@@ -298,7 +321,8 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET taxpayerLoanInterest =:loanInterest, taxpayerAlimonyPaid =:alimony, taxpayerOtherAdjustments =:otherAdjustments, taxpayerAdjustments =:adjustments WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set LoanInterest=:loanInterest, AlimonyPayments=:alimony, " +
+            "OtherAdjustments=:otherAdjustments, TaxPayerAdjustments=:adjustments WHERE Id=:refundCalcId")
     fun updateTaxPayerAdjustments(loanInterest: Double, alimony: Double,
                                   otherAdjustments: Double, adjustments: Double, refundCalcId: Int)
 
@@ -306,7 +330,8 @@ interface TSRefundCalcDao {
      * hasRetirement is stored in TaxPayerRetirementOptions. The binding is by name, so the
      * differing order is harmless.
      */
-    @Query("UPDATE refund_calc SET has_retirement =:hasRetirement, isTaxPayerEligibleToRetire =:isEligible, taxpayerRetirementContributions =:contributions, isSpouseEligibleToRetire =:isSpouseEligible, spouseRetirementContributions =:spouseContributions WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set TaxpayerEligibleToRetire=:isEligible, TaxPayerRetirementOptions=:hasRetirement, TaxpayerRetirementContributions=:contributions, " +
+            "SpouseEligibleToRetire=:isSpouseEligible, SpouseRetirementContributions=:spouseContributions WHERE Id=:refundCalcId")
     fun updateRetirement(
         hasRetirement: Boolean,
         isEligible: Boolean,
@@ -316,13 +341,13 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET isSpouseEligibleToRetire =:isEligible WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseEligibleToRetire=:isEligible WHERE Id=:refundCalcId")
     fun updateIsSpouseEligibleToRetire(
         isEligible: Boolean,
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET spouseRetirementContributions =:retirementContributions WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set SpouseRetirementContributions=:retirementContributions WHERE Id=:refundCalcId")
     fun updateSpouseRetirementContributions(retirementContributions: Double, refundCalcId: Int)
 
     /**
@@ -330,7 +355,9 @@ interface TSRefundCalcDao {
      * Running this after them replaces AlimonyPayments, OtherAdjustments, MedicalExpenses and
      * MiscellaneousDeductions.
      */
-    @Query("UPDATE refund_calc SET has_other_deductions =:hasOther, taxpayerAlimonyPaid =:alimony, taxpayerMedicalExpenses =:medicalExpenses, taxpayerOtherAdjustments =:otherAdj, miscDeductions2Percent =:misc WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set OtherDeductions=:hasOther, AlimonyPayments=:alimony, MedicalExpenses=:medicalExpenses, " +
+            "OtherAdjustments=:otherAdj, MiscellaneousDeductions=:misc " +
+            "WHERE Id=:refundCalcId")
     fun updateOtherDeductions(
         hasOther: Boolean,
         alimony: Double,
@@ -340,14 +367,17 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET miscDeductions2Percent =:miscDeductions WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set MiscellaneousDeductions=:miscDeductions WHERE Id=:refundCalcId")
     fun updateMiscDeductions(miscDeductions: Double, refundCalcId: Int)
 
     /**
      * Counts are stored exactly as passed. This query does not check that under16 plus over16
      * equals totalNo.
      */
-    @Query("UPDATE refund_calc SET totalNumberOfDependents =:totalNo, numberDependentsUnderSixteen =:under16, numberDependentsOverSixteen =:over16, has_dependents =:hasDependents, numberDependentsInSchool =:inSchool, numberChildrenReceivingChildCare =:receivingChildCare, childcareExpenses =:childcareExpenses WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set NumberOfDependents=:totalNo, NumberOfDependentsUnder16=:under16, " +
+            "NumberOfDependentsOver16=:over16, HasDependents=:hasDependents, NumberOfDependentsInSchool=:inSchool, " +
+            "ReceivingChildCareCount=:receivingChildCare, ChildCareExpenses=:childcareExpenses" +
+            " WHERE Id=:refundCalcId")
     fun updateDependents(
         totalNo: Int,
         under16: Int,
@@ -359,18 +389,18 @@ interface TSRefundCalcDao {
         refundCalcId: Int
     )
 
-    @Query("UPDATE refund_calc SET has_dependents = :hasDependents WHERE id = :refundCalcId")
+    @Query("Update RefundCalculatorModel set HasDependents=:hasDependents WHERE Id=:refundCalcId")
     fun updateHasDependents(hasDependents: Boolean, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET numberDependentsInSchool = :noInSchool WHERE id = :refundCalcId")
+    @Query("Update RefundCalculatorModel set NumberOfDependentsInSchool=:noInSchool WHERE Id=:refundCalcId")
     fun updateDependentsInSchool(noInSchool: Int, refundCalcId: Int)
 
-    @Query("UPDATE refund_calc SET numberChildrenReceivingChildCare = :noReceivingCare WHERE id = :id")
+    @Query("Update RefundCalculatorModel set ReceivingChildCareCount=:noReceivingCare WHERE Id=:id")
     fun updateReceivingCareCount(noReceivingCare: Int, id: Int)
 
     /**
      * ChildCareExpenses takes an Int, unlike the Double amounts elsewhere.
      */
-    @Query("UPDATE refund_calc SET childcareExpenses = :expenses WHERE id =:refundCalcId")
+    @Query("Update RefundCalculatorModel set ChildCareExpenses=:expenses WHERE Id=:refundCalcId")
     fun updateChildCareExpenses(expenses: Int, refundCalcId: Int)
 }

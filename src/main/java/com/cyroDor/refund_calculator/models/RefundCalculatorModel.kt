@@ -1,8 +1,5 @@
 package com.cyroDor.refund_calculator.models
 
-import androidx.room.ColumnInfo
-import androidx.room.Entity
-import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -83,10 +80,9 @@ import com.squareup.moshi.JsonClass
  * @property hasRetirement Indicates if the taxpayer has retirement savings.
  * @property hasOtherDeductions Indicates if the taxpayer has other deductions.
  */
-@Entity(tableName = "refund_calc")
 @JsonClass(generateAdapter = true)
 data class RefundCalculatorModel(
-    @PrimaryKey(autoGenerate = true) @Transient var id: Int = 0,
+    @Transient var id: Int = 0,
     @Json(name = "FedFilingStatus") var federalFilingStatus: Int? = FederalFilingStatus.Single.value,
     @Json(name = "TpAge") var taxpayerAge: Int = 0,
     @Json(name = "TpBlind") var isTaxpayerBlind: Boolean = false,
@@ -99,20 +95,20 @@ data class RefundCalculatorModel(
     @Json(name = "NumberOfDependentsUnder") var numberDependentsUnderSixteen: Int = 0,
     @Json(name = "NumberDependentsInSchool") var numberDependentsInSchool: Int = 0,
     @Json(name = "NumberChildrenReceivedChildCare") var numberChildrenReceivingChildCare: Int = 0,
-    @ColumnInfo(name = "taxpayer_payment_frequency") @Transient var taxpayerPaymentFrequency: PaymentFrequency = PaymentFrequency.Annual,
+    @Transient var taxpayerPaymentFrequency: PaymentFrequency = PaymentFrequency.Annual,
     @Json(name = "TpFederalWithholdingAmount") var taxpayerFederalWithholdingAmount: Double = 0.0,
     @Json(name = "TpWageAmount") var taxpayerWageAmount: Double = 0.0,
     var taxpayerStateWithholdingAmount: Double = 0.0,
     @Json(name = "TpBusiness") var taxpayerBusinessIncome: Double = 0.0,
-    @ColumnInfo(name = "business_income_amount") @Transient var taxpayerBusinessIncomeAmount: Double = 0.0,
-    @ColumnInfo(name = "business_loss_amount") @Transient var taxpayerBusinessLossAmount: Double = 0.0,
+    @Transient var taxpayerBusinessIncomeAmount: Double = 0.0,
+    @Transient var taxpayerBusinessLossAmount: Double = 0.0,
     @Json(name = "SpWageAmount") var spouseWageAmount: Double = 0.0,
-    @ColumnInfo(name = "spouse_payment_frequency") @Transient var spousePaymentFrequency: PaymentFrequency = PaymentFrequency.Annual,
+    @Transient var spousePaymentFrequency: PaymentFrequency = PaymentFrequency.Annual,
     @Json(name = "SpStateWithholdingAmount") var spouseStateWithholdingAmount: Double = 0.0,
     @Json(name = "SpFederalWithholdingAmount") var spouseFederalWithholdingAmount: Double = 0.0,
     @Json(name = "SpBusiness") var spouseBusinessIncome: Double = 0.0,
-    @ColumnInfo(name = "spouse_business_income_amount") @Transient var spouseBusinessIncomeAmount: Double = 0.0,
-    @ColumnInfo(name = "spouse_business_loss_amount") @Transient var spouseBusinessLossAmount: Double = 0.0,
+    @Transient var spouseBusinessIncomeAmount: Double = 0.0,
+    @Transient var spouseBusinessLossAmount: Double = 0.0,
     @Json(name = "SpUnemployment") var spouseUnemploymentIncome: Double = 0.0,
     @Json(name = "MiscDeductions2Percent") var miscDeductions2Percent: Double = 0.0,
     @Json(name = "Donations") var taxpayerDonations: Double = 0.0,
@@ -132,17 +128,17 @@ data class RefundCalculatorModel(
     @Json(name = "SpRetirementContributions") var spouseRetirementContributions: Double = 0.0,
     @Json(name = "SpSocialSecurityBenefits") var spouseSocialSecurityBenefits: Double = 0.0,
     @Json(name = "AlimonyPaid") var taxpayerAlimonyPaid: Double = 0.0,
-    @ColumnInfo(name = "estimated_refund") @Transient var estimatedRefund: Double? = 0.0,
-    @ColumnInfo(name = "has_w2") @Transient var hasW2: Boolean = false,
-    @ColumnInfo(name = "spouse_has_w2") @Transient var spouseHasW2: Boolean = false,
-    @ColumnInfo(name = "has_other_income") @Transient var hasOtherIncome: Boolean = false,
-    @ColumnInfo(name = "spouse_has_other_income") @Transient var spouseHasOtherIncome: Boolean = false,
-    @ColumnInfo(name = "has_dependents") @Transient var hasDependents: Boolean = false,
-    @ColumnInfo(name = "has_property") @Transient var hasProperty: Boolean = false,
-    @ColumnInfo(name = "has_donations") @Transient var hasDonations: Boolean = false,
-    @ColumnInfo(name = "has_education_savings") @Transient var hasEducationSavings: Boolean = false,
-    @ColumnInfo(name = "has_retirement") @Transient var hasRetirement: Boolean = false,
-    @ColumnInfo(name = "has_other_deductions") @Transient var hasOtherDeductions: Boolean = false,
+    @Transient var estimatedRefund: Double? = 0.0,
+    @Transient var hasW2: Boolean = false,
+    @Transient var spouseHasW2: Boolean = false,
+    @Transient var hasOtherIncome: Boolean = false,
+    @Transient var spouseHasOtherIncome: Boolean = false,
+    @Transient var hasDependents: Boolean = false,
+    @Transient var hasProperty: Boolean = false,
+    @Transient var hasDonations: Boolean = false,
+    @Transient var hasEducationSavings: Boolean = false,
+    @Transient var hasRetirement: Boolean = false,
+    @Transient var hasOtherDeductions: Boolean = false,
     @Json(name = "isTpAnnual") var isTaxpayerAnnualPayFrequency: Boolean = true,
     @Json(name = "isSpAnnual") var isSpouseAnnualPayFrequency: Boolean = true,
     @Json(name = "NumberDependentsOver") var numberDependentsOverSixteen: Int = 0,
