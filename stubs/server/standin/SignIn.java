@@ -14,10 +14,10 @@ import java.util.regex.Pattern;
 /**
  * Part of the stand-in for the project's servers (see StandInServer): a plain stand-in for the two
  * sign-in services, with users, tokens and codes kept in memory.
- * - The web API (connect/api/v1/, the app's WebApiService): appstatus, user, account, Recovery,
- *   Recovery/verifycode, MyAccount/lang. Failures answer {ErrorType, DeveloperMessage,
- *   UserMessage}; the calls for a signed-in user answer 401 until they carry
- *   "Authorization: Token token='<accessKey>'".
+ * - The web API (connect/api/v1/, the app's WebApiService): appstatus (data/appstatus.json, read on
+ *   each call), user, account, Recovery, Recovery/verifycode, MyAccount/lang. Failures answer
+ *   {ErrorType, DeveloperMessage, UserMessage}; the calls for a signed-in user answer 401 until
+ *   they carry "Authorization: Token token='<accessKey>'".
  * - The identity server (platform/identity/, the app's AuthorizationInterface and AccountService):
  *   connect/authorize (PKCE S256), connect/token (grants authorization_code and
  *   mobile_passthrough) and mobilepassthrough, which opens the tax-return site.
@@ -75,7 +75,7 @@ final class SignIn {
 
     void webApi(StandInServer.Call c, String path) throws Exception {
         switch (path.toLowerCase() + " " + c.method) {
-            case "appstatus GET" -> c.json(200, appStatus());
+            case "appstatus GET" -> c.json(200, Json.parse(StandInServer.resource("data/appstatus.json")));
             case "user POST" -> login(c);
             case "account POST" -> createAccount(c);
             case "recovery GET", "recovery POST", "recovery/verifycode POST", "myaccount/lang POST" -> {
@@ -88,25 +88,6 @@ final class SignIn {
             }
             default -> c.json(404, error(404, "No such call: " + c.method + " " + path, "This service is not available."));
         }
-    }
-
-    private static Map<String, Object> appStatus() {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("AppAvailable", true);
-        m.put("AppMessage", "");
-        m.put("RegisterAvailable", true);
-        m.put("RegisterMessage", "");
-        m.put("LoginAvailable", true);
-        m.put("LoginMessage", "");
-        m.put("RequireLatestVersion", false);
-        m.put("RequireUpdateMessage", "");
-        m.put("LatestVersion", "2026021602");
-        m.put("EfileAvailable", true);
-        m.put("EfileMessage", "");
-        m.put("ShowSnapAndGoAd", false);
-        m.put("W2OCRAvailable", false);
-        m.put("AppStoreLink", "https://play.google.com/store/apps/details?id=com.cyroDor");
-        return m;
     }
 
     private void login(StandInServer.Call c) throws Exception {

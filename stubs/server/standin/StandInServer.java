@@ -33,7 +33,8 @@ import javax.imageio.ImageIO;
  * the blog, the quick calculation, the older program's calculation and the tax-return web site.
  * All are served on one port of 127.0.0.1, told apart by the paths the programs use; the programs'
  * setting standin.url points every server address at url(). The sign-in services are in SignIn,
- * the calculation in TaxCalc; the blog posts and site pages are class-path resources under data/.
+ * the calculation in TaxCalc; the app status, blog posts and site pages are class-path resources
+ * under data/, read on each request.
  * jQuery for the site pages is served from node_modules under the folder in the system property
  * standin.web (default target/standin-web), filled by npm; without it the pages still load.
  */
@@ -209,7 +210,7 @@ public final class StandInServer {
         return out.toByteArray();
     }
 
-    private static String resource(String name) throws IOException {
+    static String resource(String name) throws IOException {
         try (InputStream in = StandInServer.class.getResourceAsStream(name)) {
             return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }

@@ -1,5 +1,6 @@
 package com.cyroDor.views.splash
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.cyroDor.R
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
@@ -53,5 +55,29 @@ class SplashActivityTest {
         tryAgain.performClick()
         idleUntil { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, nextStarted().component?.className)
+    }
+
+    @Test
+    fun requiredUpdateShowsTheServersMessageAndGetUpdateOpensTheStore() {
+        // the stand-in reads its app status from this file on each call
+        val status = File(StandInServer::class.java.getResource("data/appstatus.json")!!.toURI())
+        val shipped = status.readText()
+        try {
+            status.writeText(shipped.replace("\"RequireLatestVersion\": false", "\"RequireLatestVersion\": true")
+                .replace("\"LatestVersion\": \"2026021602\"", "\"LatestVersion\": \"2099010101\"")
+                .replace("\"RequireUpdateMessage\": \"\"", "\"RequireUpdateMessage\": \"Please update the app\""))
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            idleUntil { splash.findViewById<TextView>(R.id.txtMessage)?.text?.toString() == "Please update the app" }
+            val getUpdate = splash.findViewById<TextView>(R.id.button_loading)
+            assertEquals(splash.getString(R.string.get_update), getUpdate.text.toString())
+
+            getUpdate.performClick()
+            var store: Intent? = null
+            idleUntil { nextStarted()?.also { store = it } != null }
+            assertEquals(Intent.ACTION_VIEW, store?.action)
+            assertEquals("market://details?id=${splash.packageName}", store?.dataString)
+        } finally {
+            status.writeText(shipped)
+        }
     }
 }
