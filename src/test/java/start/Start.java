@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AbsSpinner;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,22 +26,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start of a program, run under Robolectric (README): starts the launcher activity (or
- * -Dactivity=<class>), follows the activities it starts, runs the input steps of -Dsteps, prints
- * what the screen shows and saves a PNG of it in target/screenshots/.
+ * -Dactivity=<class>), follows the activities it starts and, when one finishes, goes back to the one
+ * it came from, runs the input steps of -Dsteps, prints what the screen shows and saves a PNG of it
+ * in target/screenshots/.
  *
  * Steps, separated by ';': click:ID, type:ID=text, check:ID (a switch, or the first inside the view),
- * item:ID=position (a list row, a spinner choice, a tab, or the position-th shown row of a recycler), back, dialog:positive|negative|neutral, menu:ID, wait:seconds, show (prints the screen there). IDs are view id names.
+ * item:ID=position (a list row, a spinner choice, a tab, or the position-th shown row of a recycler), back (closes the
+ * showing dialog first), dialog:positive|negative|neutral (a button of the showing AlertDialog, the platform's or
+ * AppCompat's), menu:ID, wait:seconds, show (prints the screen there). IDs are view id names.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 public class Start {
   private Activity current;
+  private ActivityController<? extends Activity> controller;
+  /** The activities under the current one, the one it came from on top. */
+  private final Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
   private Bitmap frame;
 
   @Test
@@ -63,11 +73,19 @@ public class Start {
     @SuppressWarnings("unchecked")
     Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
     System.out.println("== " + cls.getName());
-    current = Robolectric.buildActivity(cls, intent).setup().get();
+    if (controller != null) {
+      if (current.isFinishing()) controller.pause().stop().destroy();
+      else below.push(controller.pause().stop());
+    }
+    controller = Robolectric.buildActivity(cls, intent).setup();
+    current = controller.get();
     settle();
   }
 
-  /** Lets the main looper and the app's background work run until the screen is quiet, then follows a started activity. */
+  /**
+   * Lets the main looper and the app's background work run until the screen is quiet, then follows a started
+   * activity, or goes back to the one under a finished activity.
+   */
   private void settle() throws ClassNotFoundException {
     long end = System.currentTimeMillis() + 15000, quietSince = -1;
     while (System.currentTimeMillis() < end) {
@@ -81,6 +99,14 @@ public class Start {
       try { Thread.sleep(50); } catch (InterruptedException e) { break; }
     }
     Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (next == null && current.isFinishing() && !below.isEmpty()) {
+      controller.pause().stop().destroy();
+      controller = below.pop().restart().resume();
+      current = controller.get();
+      System.out.println("== back in " + current.getClass().getName());
+      settle();
+      return;
+    }
     if (next == null) return;
     if (next.getComponent() != null && next.getComponent().getPackageName().equals(current.getPackageName())) open(next);
     else System.out.println("-> leaves the app: " + next + (next.getExtras() != null ? " " + next.getExtras() : ""));
@@ -90,7 +116,8 @@ public class Start {
     String[] kv = step.split(":", 2);
     String arg = kv.length > 1 ? kv[1] : "";
     Dialog dialog = ShadowDialog.getLatestDialog();
-    View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
+    if (dialog != null && !dialog.isShowing()) dialog = null;
+    View root = dialog != null ? dialog.getWindow().getDecorView() : current.getWindow().getDecorView();
     switch (kv[0]) {
       case "click": clickable(find(root, arg)).performClick(); break;
       case "type": { String[] t = arg.split("=", 2); TextView v = (TextView) find(root, t[0]); v.requestFocus(); v.setText(t.length > 1 ? t[1] : ""); v.clearFocus(); break; }
@@ -100,8 +127,9 @@ public class Start {
         else if (list instanceof AdapterView) ((AdapterView<?>) list).performItemClick(((AdapterView<?>) list).getChildAt(pos), pos, pos);
         else if (list.getClass().getName().endsWith(".TabLayout")) { Object tab = list.getClass().getMethod("getTabAt", int.class).invoke(list, pos); tab.getClass().getMethod("select").invoke(tab); }
         else clickable(((ViewGroup) list).getChildAt(pos)).performClick(); break; }
-      case "back": current.onBackPressed(); break;
-      case "dialog": ((android.app.AlertDialog) dialog).getButton(arg.equals("positive") ? -1 : arg.equals("negative") ? -2 : -3).performClick(); break;
+      case "back": if (dialog != null) dialog.onBackPressed(); else current.onBackPressed(); break;
+      case "dialog": ((View) dialog.getClass().getMethod("getButton", int.class)
+          .invoke(dialog, arg.equals("positive") ? -1 : arg.equals("negative") ? -2 : -3)).performClick(); break;
       case "menu": shadowOf(current).clickMenuItem(id(arg)); break;
       case "wait": Thread.sleep((long) (Double.parseDouble(arg) * 1000)); break;
       case "show": printScreen(); break;
@@ -180,13 +208,24 @@ public class Start {
     System.out.println("== saved " + out.getAbsolutePath());
   }
 
+  private static boolean holdsWebView(View v) {
+    if (v instanceof WebView) return true;
+    if (v instanceof ViewGroup)
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (holdsWebView(((ViewGroup) v).getChildAt(i))) return true;
+    return false;
+  }
+
   private static void print(View v, int depth) {
-    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
+    // Robolectric draws no page, so a WebView (and what wraps it) may have no size: it is printed with the
+    // address it last loaded
+    boolean web = v instanceof WebView, sized = v.getWidth() > 0 && v.getHeight() > 0;
+    if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(new android.graphics.Rect()) && (sized || !holdsWebView(v))) return;
     String id = "";
     if (v.getId() != View.NO_ID) try { id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { }
     CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-    String extra = v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [on]" : " [off]") : "";
-    if (!id.isEmpty() || (text != null && text.length() > 0))
+    String extra = v instanceof CompoundButton ? (((CompoundButton) v).isChecked() ? " [on]" : " [off]")
+        : web ? " url=" + shadowOf((WebView) v).getLastLoadedUrl() : "";
+    if (web || !id.isEmpty() || (text != null && text.length() > 0))
       System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + (text != null && text.length() > 0 ? " \"" + text + "\"" : "") + extra);
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i), depth + 1);
   }
