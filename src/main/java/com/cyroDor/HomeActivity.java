@@ -286,6 +286,12 @@ public class HomeActivity extends SherlockFragmentActivity
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mEventBus.unregister(this);
+        super.onDestroy();
+    }
+
     public SessionManagerUtil mSession;
 
     /**
@@ -446,10 +452,9 @@ public class HomeActivity extends SherlockFragmentActivity
                 TaxRequestTask taxRequestTask = new TaxRequestTask();
 
                 try {
-                    // get blocks the calling thread for up to 8000 ms. A timeout does not cancel
-                    // the task, which may still finish and post its result later. The message of a
-                    // timeout or any other exception is what the dialog shows.
-                    taxRequestTask.execute().get(8000, TimeUnit.MILLISECONDS);
+                    // The request runs in the background and posts its result when it finishes.
+                    // The message of any exception thrown while starting it is what the dialog shows.
+                    taxRequestTask.execute();
                 } catch (Exception e) {
                     displayNetworkConnectionErrorDialog(getSupportFragmentManager(), e.getMessage());
                     Log.e(TAG, "exception", e);

@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import standin.StandInServer;
 
@@ -52,6 +53,8 @@ public class HomeJobsTest {
     public void startServer() throws Exception {
         server = StandInServer.start(0);
         System.setProperty("standin.url", server.url());
+        // The calculation runs in an AsyncTask; running it in place lets idle() see its result.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     }
 
     @After
