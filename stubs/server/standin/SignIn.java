@@ -260,13 +260,13 @@ final class SignIn {
 
     /**
      * A JWT-shaped token whose payload carries the user as "sub". The app reads that payload with
-     * android.util.Base64.DEFAULT, so it is written in the standard alphabet. The stand-in itself
+     * Base64.URL_SAFE, so it is written in the URL-safe alphabet, as JWTs are. The stand-in itself
      * looks tokens up in memory and does not sign them.
      */
     private static String jwt(User u, String clientId) {
         long now = System.currentTimeMillis() / 1000;
         String payload = Json.write(Map.of("sub", u.username, "client_id", clientId, "iat", (double) now, "exp", (double) (now + LIFETIME)));
-        Base64.Encoder b64 = Base64.getEncoder().withoutPadding();
+        Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         return b64.encodeToString("{\"alg\":\"none\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + "." + random();
     }

@@ -88,8 +88,8 @@ internal object Session {
 			// Fewer than three parts, or a payload without "sub", gives null.
 			if (subs.size > 2) {
 				val subString = subs[1]
-				// Flag 0 is Base64.DEFAULT.
-				val jsonString = String(Base64.decode(subString, 0))
+				// The payload uses the URL-safe Base64 alphabet.
+				val jsonString = String(Base64.decode(subString, Base64.URL_SAFE))
 				val json = JSONObject(jsonString)
 
 				if (json.has(SUBSCRIBER_NAME)) {
