@@ -608,8 +608,8 @@ public class CreateAccountFragmentBindingImpl extends CreateAccountFragmentBindi
             this.btnSignIn.setOnClickListener(mCallback23);
             // With the change listener null, only the inverse listener reacts to the check box.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.chkText, (android.widget.CompoundButton.OnCheckedChangeListener)null, chkTextandroidCheckedAttrChanged);
-            // The format string takes the log_in text as its argument.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtByTapping, this.txtByTapping.getResources().getString(R.string.by_clicking_x_you_agree_to_taxslayers, this.txtByTapping.getResources().getString(R.string.log_in)));
+            // The format string takes the create_account text as its argument.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtByTapping, this.txtByTapping.getResources().getString(R.string.by_clicking_x_you_agree_to_taxslayers, this.txtByTapping.getResources().getString(R.string.create_account)));
             // Each text watcher carries only the inverse listener, so every edit is copied into
             // the matching vm LiveData.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.txtConfirmPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, txtConfirmPasswordandroidTextAttrChanged);

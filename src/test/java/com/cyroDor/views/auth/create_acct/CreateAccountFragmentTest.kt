@@ -20,6 +20,7 @@ class CreateAccountFragmentTest {
     @Test
     fun aGoodFormAfterAnEmptyOneCreatesTheAccountAndSignsIn() {
         val screen = SignInScreen.openCreateAccount()
+        assertEquals("By clicking Create account you agree to the", screen.text(R.id.txtByTapping))
         screen.click(R.id.btnCreateAcct)
         assertEquals(screen.activity.getString(R.string.field_is_required), screen.error(R.id.txtEmailLayout))
         screen.settle()
