@@ -70,8 +70,8 @@ public class CalculatorFragment extends DialogFragment {
     boolean isModal = false;
 
     /**
-     * Setting isModal makes onCreateView take the super path instead of inflating the calculator
-     * layout.
+     * Setting isModal makes onCreateView try the super path first; the calculator layout is still
+     * inflated when that supplies no view.
      */
     public static CalculatorFragment newInstance() {
     	CalculatorFragment frag = new CalculatorFragment();
@@ -95,13 +95,13 @@ public class CalculatorFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	
-    	View view;
+    	View view = null;
     	
     	if(isModal)
     	{
     		view = super.onCreateView(inflater, container, savedInstanceState);
     	}
-    	else
+    	if(view == null)
     	{
     		// attachToRoot is false because the fragment manager adds the view to the container
     		// itself.
