@@ -42,6 +42,7 @@ public class CustomNumberSelectFragment extends BaseFragment {
     HashMap<Number, ToggleButton> valueToButton = new HashMap<Number, ToggleButton>();
 
     private EditText mEditText;
+    private TextWatcher mTextWatcher;
 
     /**
      * editTextId must name an EditText in the hosting activity's view, because onCreateView looks
@@ -64,7 +65,7 @@ public class CustomNumberSelectFragment extends BaseFragment {
         // The lookup is on the activity, so the activity's view must already contain this id. If
         // it doesn't, mEditText is null and the next line throws.
         mEditText = (EditText) getActivity().findViewById(editTextId);
-        mEditText.addTextChangedListener(new TextWatcher() {
+        mTextWatcher = new TextWatcher() {
             public void afterTextChanged(Editable s) {
                 // Text that isn't a whole int, such as "", "3.5" or a number beyond int range,
                 // leaves the buttons as they are.
@@ -83,7 +84,8 @@ public class CustomNumberSelectFragment extends BaseFragment {
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
             }
-        });
+        };
+        mEditText.addTextChangedListener(mTextWatcher);
 
         // set up event handlers
         selectionButtons = Arrays.asList(select0Button, select1Button, select2Button, select3Button, select4Button, select5Button);
@@ -103,6 +105,16 @@ public class CustomNumberSelectFragment extends BaseFragment {
             });
         }
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mEditText != null && mTextWatcher != null) {
+            mEditText.removeTextChangedListener(mTextWatcher);
+        }
+        mTextWatcher = null;
+        mEditText = null;
+        super.onDestroyView();
     }
 
     /**
