@@ -195,6 +195,17 @@ public class HomeJobsTest {
     }
 
     @Test
+    public void aStoredSeparateReturnShowsTheSpouseOnlyOnceJointIsChosen() {
+        start();
+        click(R.id.marriedQuestion);
+        click(R.id.marriedFilingSeperate);
+        restart();
+        assertThat(view(R.id.spouse_information).getVisibility()).isEqualTo(View.GONE);
+        click(R.id.marriedFillingJoint);
+        assertThat(view(R.id.spouse_information).getVisibility()).isEqualTo(View.VISIBLE);
+    }
+
+    @Test
     public void summaryShowsDetailsAndLinks() {
         start();
         pick(R.id.numberSelectDependent16Holder, R.id.select1);

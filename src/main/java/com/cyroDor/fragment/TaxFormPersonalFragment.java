@@ -133,8 +133,8 @@ public class TaxFormPersonalFragment extends TaxFormFragment {
         session = new SessionManagerUtil(getActivity().getApplicationContext());
 
         // Defaults run before listeners are attached, so the setChecked and check calls there fire
-        // no listener. That means no tax recalculation during setup and no change to
-        // marriedStatus.
+        // no listener. That means no tax recalculation during setup; setupDefaults sets
+        // marriedStatus itself.
         setupDefaults();
         setupListeners();
 
@@ -328,12 +328,12 @@ public class TaxFormPersonalFragment extends TaxFormFragment {
                     break;
             }
 
+            marriedStatus = mMarriedQuestion.isChecked();
             // See if married form should be visible
             if (mMarriedQuestion.isChecked()) {
                 mMarriedForm.setVisibility(View.VISIBLE);
                 mNotMarriedForm.setVisibility(View.GONE);
-                mSpouseInformationLabel.setVisibility(View.VISIBLE);
-                mSpouseInformation.setVisibility(View.VISIBLE);
+                toggleSpouseForms(mMarriedFillingJoint.isChecked() ? View.VISIBLE : View.GONE);
             } else {
                 mMarriedForm.setVisibility(View.GONE);
                 mNotMarriedForm.setVisibility(View.VISIBLE);
