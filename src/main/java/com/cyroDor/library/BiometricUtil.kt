@@ -94,6 +94,7 @@ class BiometricUtil {
 		} catch (e: Exception) {
 			val msg = e.localizedMessage
 			Log.d("Cipher", msg?: "")
+			cipher = null
 		}
 
 		return cipher
@@ -117,6 +118,7 @@ class BiometricUtil {
 		} catch (e: Exception) {
 			val msg = e.localizedMessage
 			Log.d("Encryption Cipher", msg?: "")
+			cipher = null
 		}
 
 		return cipher
