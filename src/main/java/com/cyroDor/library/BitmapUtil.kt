@@ -122,6 +122,10 @@ object BitmapUtil {
 			script.forEach(output)
 			// The output has the input's type, so the blur overwrites the drawn bitmap in place.
 			output.copyTo(bitmap)
+			script.destroy()
+			input.destroy()
+			output.destroy()
+			rs.destroy()
 
 			return bitmap
 		} catch (e: Exception) {
