@@ -91,14 +91,18 @@ object BindingAdaptersUtil {
     ) {
         val newValue = answer
         val watcher: TextWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                beforeTextChangedListener?.beforeTextChanged(s, start, count, after)
+            }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 onTextChangedListener?.onTextChanged(s, start, before, count)
                 changedListener?.onChange()
             }
 
-            override fun afterTextChanged(s: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {
+                afterTextChangedListener?.afterTextChanged(s)
+            }
         }
         view.editText.apply {
             // trackListener stores this watcher under R.id.textWatcher and returns the previous
@@ -142,22 +146,26 @@ object BindingAdaptersUtil {
     ) {
         val newValue = answer.toString()
         val watcher: TextWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                beforeTextChangedListener?.beforeTextChanged(s, start, count, after)
+            }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 onTextChangedListener?.onTextChanged(s, start, before, count)
                 changedListener?.onChange()
             }
 
-            override fun afterTextChanged(s: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {
+                afterTextChangedListener?.afterTextChanged(s)
+            }
         }
         view.editText.apply {
             removeTextChangedListener(ListenerUtil.trackListener(view.editText, watcher, R.id.textWatcher))
             addTextChangedListener(watcher)
 
-            // The comparison is on strings: 1500.0 becomes "1500.0", which matches only that exact
-            // text.
-            if (newValue != text.toString()) {
+            // The comparison is on parsed values: 1500.0 matches "1500" as well as "1500.0", so the
+            // typed text is kept.
+            if (answer != text.toString().getDouble()) {
                 view.answer = newValue
             }
         }
@@ -184,22 +192,26 @@ object BindingAdaptersUtil {
     ) {
         val newValue = answer.toString()
         val watcher: TextWatcher = object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                beforeTextChangedListener?.beforeTextChanged(s, start, count, after)
+            }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 onTextChangedListener?.onTextChanged(s, start, before, count)
                 changedListener?.onChange()
             }
 
-            override fun afterTextChanged(s: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {
+                afterTextChangedListener?.afterTextChanged(s)
+            }
         }
         view.editText.apply {
             removeTextChangedListener(ListenerUtil.trackListener(view.editText, watcher, R.id.textWatcher))
             addTextChangedListener(watcher)
 
-            // The comparison is on strings: 42 matches "42" but not "042", which would be
-            // rewritten.
-            if (newValue != text.toString()) {
+            // The comparison is on parsed values: 42 matches both "42" and "042", so the typed
+            // text is kept.
+            if (answer != text.toString().getInt()) {
                 view.answer = newValue
             }
         }
@@ -221,9 +233,9 @@ object BindingAdaptersUtil {
     ) {
         val itemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // Only the bound `item` captured at bind time is checked; when it is null,
-                // selections do not notify anything.
-                item?.let {
+                // Every selection notifies the inverse binding and the user callback, even when
+                // the bound `item` was null at bind time.
+                run {
                     changedListener?.onChange()
                     listener?.onChange()
                 }
