@@ -14,7 +14,7 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
     private val mButton: Button
     private val mProgressBar: ProgressBar
     /**
-     * Label to restore when loading ends. Only setButtonText updates it.
+     * Label to restore when loading ends. The layout attribute and setButtonText update it.
      */
     private var mText: String? = null
 
@@ -25,7 +25,8 @@ class LoadingButton @JvmOverloads constructor(context: Context, attrs: Attribute
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton)
         // Index 0 is the first attribute declared in the LoadingButton styleable.
-        mButton.text = typedArray.getString(0)
+        mText = typedArray.getString(0)
+        mButton.text = mText
         // The spinner takes the label's colours, so it matches the button's text colour.
         mProgressBar.indeterminateTintList = mButton.textColors
         typedArray.recycle()
