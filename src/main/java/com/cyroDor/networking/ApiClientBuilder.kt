@@ -7,7 +7,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 object ApiClientBuilder {
 
     private val loggingInterceptor = HttpLoggingInterceptor().apply {
-        level = HttpLoggingInterceptor.Level.BODY
+        level = HttpLoggingInterceptor.Level.NONE
     }
 
     fun buildClient(): OkHttpClient = OkHttpClient()
