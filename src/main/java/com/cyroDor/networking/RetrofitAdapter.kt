@@ -41,6 +41,7 @@ class RetrofitAdapter(): TSNetworkAdapter {
         return TSApiError.range(code ?: -999, message)
     }
 
+    @Synchronized
     override fun <T> getApi(javaClass: Class <T>, baseUrl: String, context: Context?): T {
         if (context == null) {
             okHttpClient = ApiClientBuilder.buildClient()
@@ -75,9 +76,7 @@ class RetrofitAdapter(): TSNetworkAdapter {
             }
         } catch (e: Exception){
             response.success = false
-            e.localizedMessage?.let {
-                response.error = TSApiError(it, ApiError.UnknownError)
-            }
+            response.error = TSApiError(e.localizedMessage ?: e.toString(), ApiError.UnknownError)
         }
         return response
     }
@@ -103,9 +102,7 @@ class RetrofitAdapter(): TSNetworkAdapter {
             }
         } catch (e: Exception){
             response.success = false
-            e.localizedMessage?.let {
-                response.error = TSApiError(it, ApiError.UnknownError)
-            }
+            response.error = TSApiError(e.localizedMessage ?: e.toString(), ApiError.UnknownError)
         }
         return response
     }
