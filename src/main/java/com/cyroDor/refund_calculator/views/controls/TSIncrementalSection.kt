@@ -16,8 +16,9 @@ class TSIncrementalSection : TSSection {
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle) {
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         mBinding = DataBindingUtil.inflate(inflater, R.layout.ts_incremental_input_section, this, false)
+        addView(mBinding.root)
 
-        context.obtainStyledAttributes(attrs, R.styleable.TSIncrementalSection)
+        context.obtainStyledAttributes(attrs, R.styleable.TSIncrementalSection).recycle()
 
         mBinding.btnPositive.setOnClickListener {
             // Only an existing count is incremented; a null count stays null.
