@@ -23,6 +23,7 @@ class TSInputSection : TSSection {
         val array = context.obtainStyledAttributes(attrs, R.styleable.TSInputSection)
         // Without the attribute, the input type is 0, which is InputType.TYPE_NULL.
         txtAnswer.inputType = array.getInt(0, 0)
+        array.recycle()
     }
 
     var answer: String get() = txtAnswer.text.toString()
