@@ -16,7 +16,7 @@ class TSQuestionSection : TSSection {
     constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : super(context, attrs, defStyle) {
         View.inflate(context, R.layout.ts_question_section, this)
 
-        context.obtainStyledAttributes(attrs, R.styleable.TSQuestionSection)
+        context.obtainStyledAttributes(attrs, R.styleable.TSQuestionSection).recycle()
 
         swAnswer = findViewById(R.id.swAnswer)
     }
