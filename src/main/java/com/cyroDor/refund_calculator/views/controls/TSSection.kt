@@ -30,6 +30,7 @@ open class TSSection : LinearLayout {
         if(array.getBoolean(1, false))
             container.showDividers = SHOW_DIVIDER_BEGINNING
         setStyle(array.getBoolean(0, false))
+        array.recycle()
     }
 
     fun setTitle(title: String) {
