@@ -26,7 +26,7 @@ class PersonalFragment : Fragment() {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_personal, container, false)
         // Without a lifecycle owner, LiveData bound in the layout would not push updates to the
         // views.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewmodel = mViewModel
         return mBinding.root
     }
