@@ -26,7 +26,7 @@ class ResultsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_results, container, false)
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.viewmodel = mViewModel
 
         mBinding.btnStartOver.setOnClickListener {
