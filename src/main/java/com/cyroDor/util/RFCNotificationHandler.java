@@ -37,7 +37,7 @@ public class RFCNotificationHandler extends NotificationsHandler {
         // sent it.
         intent.putExtra("FromNotification", true);
         intent.putExtra("NotificationCampaign", campaign);
-        PendingIntent contentIntent = PendingIntent.getActivity(ctx, 0, intent, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(ctx, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         builder = new NotificationCompat.Builder(ctx)
                 .setSmallIcon(R.drawable.ic_launcher)
