@@ -46,7 +46,7 @@ class CreateAccountFragment: BaseFragment(), CreateAccountNavigation {
         setupBinding()
 
         // Resize for the keyboard while this screen is shown; the previous mode is restored in onDestroy
-        origInputMode = activity?.window?.softInputMode
+        if (origInputMode == null) origInputMode = activity?.window?.softInputMode
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 
         return mBinding.root
