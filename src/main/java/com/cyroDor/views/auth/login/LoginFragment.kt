@@ -48,7 +48,7 @@ class LoginFragment : BaseFragment(), LoginNavigation, OnBackPressed {
         mViewModel.isRenewingSession().value = mArgs.sessionExpired
         // Keep the activity's current input mode so onDestroy can put it back. It stays null when
         // there is no activity, and then nothing is restored.
-        origInputMode = activity?.window?.run {
+        origInputMode = origInputMode ?: activity?.window?.run {
             softInputMode
         }
         activity?.window?.setSoftInputMode(SOFT_INPUT_ADJUST_RESIZE)
@@ -67,16 +67,20 @@ class LoginFragment : BaseFragment(), LoginNavigation, OnBackPressed {
         }
 
         mViewModel.getShowPasswordRequired().observe(viewLifecycleOwner) {
-            // Checking against true also skips null values. The error text is only set here and
-            // never cleared.
+            // Checking against true treats null as not required. The error text is cleared
+            // otherwise.
             if (it == true) {
                 mBinding.txtPasswordLayout.error = getString(R.string.field_is_required)
+            } else {
+                mBinding.txtPasswordLayout.error = null
             }
         }
 
         mViewModel.getShowUsernameRequired().observe(viewLifecycleOwner) {
             if (it == true) {
                 mBinding.txtUsernameLayout.error = getString(R.string.field_is_required)
+            } else {
+                mBinding.txtUsernameLayout.error = null
             }
         }
 

@@ -31,6 +31,8 @@ class LoginFragmentTest {
 
         screen.logIn("taxpayer", "wrong-password")
         assertEquals("The username or password is incorrect.", screen.awaitMessage())
+        assertNull(screen.error(R.id.txtUsernameLayout))
+        assertNull(screen.error(R.id.txtPasswordLayout))
         assertNull(Session.mAccessToken)
 
         screen.logIn("taxpayer", "Refund2025!")
