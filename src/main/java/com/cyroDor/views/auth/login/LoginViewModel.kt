@@ -62,9 +62,8 @@ class LoginViewModel(
         }
 
         savedUsername.value = store.getUsername()
-        // Biometrics count as enabled whenever a username is saved, regardless of whether the
-        // hardware check above passed.
-        isBiometricsEnabled.value = savedUsername.value != null
+        // Biometrics count as enabled when a username is saved and the hardware check above passed.
+        isBiometricsEnabled.value = savedUsername.value != null && isBiometricsAvailable.value == true
         showFingerprint.value = savedUsername.value != null
     }
 
@@ -278,7 +277,7 @@ class LoginViewModel(
 
     /**
      * Encrypts the current session password with the cipher authorised by the prompt and stores it
-     * with its IV. Navigation happens only if both writes succeed.
+     * with its IV. Navigation happens whether or not both writes succeed.
      */
     internal fun saveEncryptedCredentials(cipher: Cipher?) {
         val user = Session.user
@@ -303,6 +302,7 @@ class LoginViewModel(
             catch (ex: Exception) {
                 val msg = ex.message
                 Log.e("SaveCredentials", msg ?: "")
+                navigateAfterLogin()
             }
         }
     }
@@ -323,7 +323,7 @@ class LoginViewModel(
         }
 
         val format = getApplication<Application>().getString(R.string.sign_in_with_x, text)
-        return String.format(format)
+        return format
     }
 
     private fun validate(): Boolean {
