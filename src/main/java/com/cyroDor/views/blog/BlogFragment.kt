@@ -93,7 +93,7 @@ class BlogFragment : Fragment() {
         webView.settings.domStorageEnabled = true
         webView.settings.useWideViewPort = false
         webView.settings.cacheMode = WebSettings.LOAD_DEFAULT
-        webView.settings.setSupportMultipleWindows(true)
+        webView.settings.setSupportMultipleWindows(false)
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         webView.isHorizontalScrollBarEnabled = false
         webView.isVerticalScrollBarEnabled = false
