@@ -75,7 +75,8 @@ class MainActivity : AppCompatActivity() {
         // Records the language at creation so onResume can detect a later change and recreate.
         mViewModel.language.value = Lingver.getInstance().language
 
-        checkIntentExtras()
+        if (savedInstanceState == null)
+            checkIntentExtras()
     }
 
     override fun onNewIntent(intent: Intent?) {
