@@ -68,6 +68,7 @@ class SecurityFragment : AuthenticationFragment() {
         // Errors, including the negative Cancel button, turn the switch back off so it does not
         // show biometrics as on when nothing was saved.
         mViewModel.isBiometricsEnabled.value = false
+        mViewModel.promptUser.value = false
         super.onAuthenticationError(errorCode, errString)
       }
 
