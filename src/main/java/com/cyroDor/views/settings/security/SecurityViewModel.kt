@@ -61,8 +61,10 @@ class SecurityViewModel(app: Application) : AndroidViewModel(app) {
           Base64.encodeToString(cipher?.iv, Base64.DEFAULT)
         )
       } catch (e: Exception) {
-        // Failures are only logged, and isBiometricsEnabled is not changed here.
+        // Failures are logged, any partly stored credentials are cleared and biometrics is turned off.
         Log.e("SaveCredentials", e.message ?: "")
+        store.clearAccountCredentials()
+        isBiometricsEnabled.value = false
       }
     }
   }
