@@ -84,8 +84,14 @@ class SplashViewModel(app: Application) : AndroidViewModel(app) {
 							errorMessage.value = it.requireUpdateMessage
 							navStatus.postValue(NavigationStatus.ERROR)
 						} else {
-							// If the primed flag has not loaded yet, this falls through to PRIMER.
-							if (isPrimed.value == true) navStatus.postValue(NavigationStatus.MAIN)
+							// If the primed flag has not loaded yet, it is read before navigating.
+							if (isPrimed.value == null) ioMain({
+								tsStore.isPrimed()
+							}) { primed ->
+								isPrimed.value = primed
+								navStatus.postValue(if (primed == true) NavigationStatus.MAIN else NavigationStatus.PRIMER)
+							}
+							else if (isPrimed.value == true) navStatus.postValue(NavigationStatus.MAIN)
 							else navStatus.postValue(NavigationStatus.PRIMER)
 						}
 					}
