@@ -77,6 +77,7 @@ class TaxReturnFragment
     private val mArgs: TaxReturnFragmentArgs by navArgs()
 
     private var mWebViewPopup: WebView? = null
+    private var mPrintWebView: WebView? = null
     private val mJsInterface = TsJavascriptInterface(this)
 
     private val downloadListener = DownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
@@ -86,7 +87,9 @@ class TaxReturnFragment
                 if (checkWritePermission()) {
                     val request = DownloadManager.Request(Uri.parse(url))
                     val fileName = URLUtil.guessFileName(url, contentDisposition, mimetype)
-                    request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(ServerAddress.of("https://www.returns-portal.example/connect/api/v1/")))
+                    val portalUrl = ServerAddress.of("https://www.returns-portal.example/connect/api/v1/")
+                    if (Uri.parse(url).host == Uri.parse(portalUrl).host)
+                        request.addRequestHeader("cookie", CookieManager.getInstance().getCookie(portalUrl))
                     request.setMimeType(mimetype)
                     request.setTitle(fileName)
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -495,6 +498,7 @@ class TaxReturnFragment
         CoroutineScope(Dispatchers.Main).launch {
             activity?.let {
                 WebView(it).run {
+                    mPrintWebView = this
                     webViewClient = object : WebViewClient() {
 
                         override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -611,7 +615,11 @@ class TaxReturnFragment
     }
 
     override fun navigateToActionIntent(uri: String) {
-        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+        } catch (ex: ActivityNotFoundException) {
+            Log.d("URL", "No activity for $uri")
+        }
     }
 
     override fun onResume() {
@@ -625,6 +633,8 @@ class TaxReturnFragment
 
     override fun onDestroy() {
         clearAllWebViewData()
+        mPrintWebView?.destroy()
+        mPrintWebView = null
         mBinding.tsWebview.destroy()
         super.onDestroy()
     }
