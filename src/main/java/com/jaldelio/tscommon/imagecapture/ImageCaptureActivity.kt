@@ -117,6 +117,9 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
                             launch { onGalleryImagePicked(uri, it) }
                         }
                     }
+                } else {
+                    setResult(Activity.RESULT_CANCELED)
+                    finish()
                 }
             }
 
@@ -222,13 +225,17 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
                         result.toFile(it) { file ->
                             if (file != null) {
                                 launch {
-                                    compressFile(file)
-                                    if (isFinishing) return@launch
-                                    // Orientation is written only after compressFile, because a
-                                    // Bitmap re-encode writes a JPEG without the camera's EXIF
-                                    // tags and would drop it.
-                                    setRotation(result.rotation, file)
-                                    onImageCaptured()
+                                    try {
+                                        compressFile(file)
+                                        if (isFinishing) return@launch
+                                        // Orientation is written only after compressFile, because a
+                                        // Bitmap re-encode writes a JPEG without the camera's EXIF
+                                        // tags and would drop it.
+                                        setRotation(result.rotation, file)
+                                        onImageCaptured()
+                                    } catch (e: Exception) {
+                                        onImageCapturedError()
+                                    }
                                 }
                             }
                         }
@@ -284,8 +291,8 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
         // copy has been re-encoded.
         val parcelFileDescriptor = contentResolver.openFileDescriptor(imageUri, "r")
         val fileDescriptor = parcelFileDescriptor?.fileDescriptor
-        if (iStream == null) return
-        val inputData: ByteArray = iStream.readBytes()
+        if (iStream == null) { parcelFileDescriptor?.close(); return }
+        val inputData: ByteArray = iStream.use { it.readBytes() }
         try {
             val fos = FileOutputStream(file.path)
             fos.write(inputData)
@@ -294,8 +301,9 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
             // Compress before setExif, so the orientation copied from the original survives any
             // re-encode.
             compressFile(file)
-            if (isFinishing) return
+            if (isFinishing) { parcelFileDescriptor?.close(); return }
         } catch (e: Exception) {
+            parcelFileDescriptor?.close()
             onImageCapturedError()
             return
         }
@@ -305,6 +313,7 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
         } catch (e: Exception) {
             onImageCapturedError()
         }
+        parcelFileDescriptor?.close()
     }
 
     // Re-encodes the image at decreasing JPEG quality until it fits under the size limit

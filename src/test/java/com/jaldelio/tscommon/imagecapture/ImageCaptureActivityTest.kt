@@ -129,6 +129,14 @@ class ImageCaptureActivityTest {
     }
 
     @Test
+    fun cancelledPickerCancelsTheCapture() {
+        val activity = start(gallery = true)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun recompressionLeavesAFittingFileAloneAndRefusesOneThatCannotFit() {
         val small = File(app.cacheDir, "small.jpg").apply { writeBytes(noisyJpeg(100, 80)) }
         val before = small.readBytes()
