@@ -58,7 +58,7 @@ class MainFragment : Fragment(), MainNavigation {
 
         mBinding.vm = mViewModel
         // Needed for the layout to observe LiveData in the view model.
-        mBinding.lifecycleOwner = this
+        mBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun navigateToLogin(sessionExpired: Boolean) {
