@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import standin.device.AndroidKeyStoreStandIn
 import java.util.Locale
 
-/** Issue 7's settings screens, opened from the site's NativeApp links. */
+/** The settings screens, opened from the site's NativeApp links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SiteWebView::class, Printer::class])
 class SettingsScreensTest {

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.concurrent.thread
 
-/** Issue 7's web-session jobs, driven as the stand-in's pages and the WebView would drive them. */
+/** The tax return's web-session jobs, driven as the stand-in's pages and the WebView would drive them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [SiteWebView::class, Printer::class])
 class TaxReturnSessionTest {
