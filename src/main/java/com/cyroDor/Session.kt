@@ -52,7 +52,7 @@ internal object Session {
 		val password = mPassword
 
 		return if (username != null && password != null) {
-			ApiUser(username, password, 2025, "")
+			ApiUser(username, password, BuildConfig.TAX_YEAR, "")
 		} else {
 			null
 		}

@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
+import com.cyroDor.BuildConfig
 import com.cyroDor.R
 import com.cyroDor.library.TsStore
 import com.cyroDor.library.ioMain
@@ -78,7 +79,7 @@ class SplashViewModel(app: Application) : AndroidViewModel(app) {
 						} else if (
 							it.isLatestVersionRequired
 							// compares the installed version code with the latest published one
-							&& 2026021602 < it.latestVersion.toInt()
+							&& BuildConfig.VERSION_CODE < it.latestVersion.toInt()
 						) {
 							errorType.value = AppStatusError.REQUIRES_UPDATE
 							errorMessage.value = it.requireUpdateMessage

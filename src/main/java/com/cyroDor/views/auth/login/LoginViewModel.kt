@@ -8,6 +8,7 @@ import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import com.cyroDor.BuildConfig
 import com.cyroDor.R
 import com.cyroDor.Session
 import com.cyroDor.library.BiometricUtil
@@ -123,7 +124,7 @@ class LoginViewModel(
                     decrypt ?: byteArrayOf(),
                     Charset.defaultCharset()
                 )
-                newApi.taxYear = 2025
+                newApi.taxYear = BuildConfig.TAX_YEAR
 
                 return@defaultMain newApi
             }, {
@@ -194,7 +195,7 @@ class LoginViewModel(
         val obj = ApiUser()
         obj.username = username.value ?: ""
         obj.password = password.value ?: ""
-        obj.taxYear = 2025
+        obj.taxYear = BuildConfig.TAX_YEAR
 
         ioMain({
             //set loading status
