@@ -51,7 +51,6 @@ import com.cyroDor.util.SessionManagerUtil;
 
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 

@@ -109,9 +109,7 @@ public class CustomNumberSelectFragment extends BaseFragment {
 
     @Override
     public void onDestroyView() {
-        if (mEditText != null && mTextWatcher != null) {
-            mEditText.removeTextChangedListener(mTextWatcher);
-        }
+        mEditText.removeTextChangedListener(mTextWatcher);
         mTextWatcher = null;
         mEditText = null;
         super.onDestroyView();

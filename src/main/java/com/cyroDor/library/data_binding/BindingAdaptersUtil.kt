@@ -235,10 +235,8 @@ object BindingAdaptersUtil {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Every selection notifies the inverse binding and the user callback, even when
                 // the bound `item` was null at bind time.
-                run {
-                    changedListener?.onChange()
-                    listener?.onChange()
-                }
+                changedListener?.onChange()
+                listener?.onChange()
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -86,14 +86,10 @@ class SplashViewModel(app: Application) : AndroidViewModel(app) {
 							navStatus.postValue(NavigationStatus.ERROR)
 						} else {
 							// If the primed flag has not loaded yet, it is read before navigating.
-							if (isPrimed.value == null) ioMain({
-								tsStore.isPrimed()
-							}) { primed ->
-								isPrimed.value = primed
-								navStatus.postValue(if (primed == true) NavigationStatus.MAIN else NavigationStatus.PRIMER)
+							ioMain({ isPrimed.value ?: tsStore.isPrimed() }) { primed ->
+								if (primed == true) navStatus.postValue(NavigationStatus.MAIN)
+								else navStatus.postValue(NavigationStatus.PRIMER)
 							}
-							else if (isPrimed.value == true) navStatus.postValue(NavigationStatus.MAIN)
-							else navStatus.postValue(NavigationStatus.PRIMER)
 						}
 					}
 				} else {

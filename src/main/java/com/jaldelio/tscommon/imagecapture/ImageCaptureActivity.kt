@@ -290,30 +290,33 @@ class ImageCaptureActivity : AppCompatActivity(), CoroutineScope {
         // The original's descriptor is kept so its EXIF orientation can still be read after the
         // copy has been re-encoded.
         val parcelFileDescriptor = contentResolver.openFileDescriptor(imageUri, "r")
-        val fileDescriptor = parcelFileDescriptor?.fileDescriptor
-        if (iStream == null) { parcelFileDescriptor?.close(); return }
-        val inputData: ByteArray = iStream.use { it.readBytes() }
+        // The descriptor is closed on every path, after setExif has read it.
         try {
-            val fos = FileOutputStream(file.path)
-            fos.write(inputData)
-            fos.flush()
-            fos.close()
-            // Compress before setExif, so the orientation copied from the original survives any
-            // re-encode.
-            compressFile(file)
-            if (isFinishing) { parcelFileDescriptor?.close(); return }
-        } catch (e: Exception) {
+            val fileDescriptor = parcelFileDescriptor?.fileDescriptor
+            if (iStream == null) return
+            val inputData: ByteArray = iStream.use { it.readBytes() }
+            try {
+                val fos = FileOutputStream(file.path)
+                fos.write(inputData)
+                fos.flush()
+                fos.close()
+                // Compress before setExif, so the orientation copied from the original survives
+                // any re-encode.
+                compressFile(file)
+                if (isFinishing) return
+            } catch (e: Exception) {
+                onImageCapturedError()
+                return
+            }
+            try {
+                setExif(fileDescriptor, file)
+                onImageCaptured()
+            } catch (e: Exception) {
+                onImageCapturedError()
+            }
+        } finally {
             parcelFileDescriptor?.close()
-            onImageCapturedError()
-            return
         }
-        try {
-            setExif(fileDescriptor, file)
-            onImageCaptured()
-        } catch (e: Exception) {
-            onImageCapturedError()
-        }
-        parcelFileDescriptor?.close()
     }
 
     // Re-encodes the image at decreasing JPEG quality until it fits under the size limit

@@ -323,8 +323,7 @@ class LoginViewModel(
             text = text + secret
         }
 
-        val format = getApplication<Application>().getString(R.string.sign_in_with_x, text)
-        return format
+        return getApplication<Application>().getString(R.string.sign_in_with_x, text)
     }
 
     private fun validate(): Boolean {
