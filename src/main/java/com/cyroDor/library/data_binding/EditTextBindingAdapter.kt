@@ -18,7 +18,7 @@ object EditTextBindingAdapter {
     @InverseBindingAdapter(attribute = "android:text")
     @JvmStatic
     fun getIntText(view: EditText): Int {
-        return if (view.text.toString().isNullOrEmpty()) 0 else view.text.toString().toInt()
+        return if (view.text.toString().isNullOrEmpty()) 0 else view.text.toString().getInt()
     }
 
     @BindingAdapter("android:text")
@@ -33,7 +33,7 @@ object EditTextBindingAdapter {
     @InverseBindingAdapter(attribute = "android:text")
     @JvmStatic
     fun getDoubleText(view: EditText): Double {
-        return if (view.text.toString().isNullOrEmpty()) 0.0 else view.text.toString().toDouble()
+        return if (view.text.toString().isNullOrEmpty()) 0.0 else view.text.toString().getDouble()
     }
 
     @BindingAdapter("android:text")

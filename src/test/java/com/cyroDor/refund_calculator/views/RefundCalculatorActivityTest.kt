@@ -158,6 +158,14 @@ class RefundCalculatorActivityTest {
         assertFalse(answer(R.id.questionPersonalBlind).isChecked)
     }
 
+    @Test
+    fun anAgeTooLongForANumberIsStoredAsNone() {
+        type(R.id.inputPersonalAge, "40")
+        stored { it.taxpayerAge == 40 }
+        type(R.id.inputPersonalAge, "99999999999")
+        stored { it.taxpayerAge == 0 }
+    }
+
     /** A single filer's W-2: 30,000 earned, 4,000 withheld (a refund). */
     private fun enterW2() {
         tab(1)
