@@ -92,6 +92,17 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun anAnsweredLanguageQuestionIsNotAskedAgainWhenTheScreenIsRebuilt() {
+        val activity = open(Site.signIn(), "Language")
+        activity.findViewById<RadioButton>(R.id.rbSpanish).performClick()
+        answer(AlertDialog.BUTTON_NEGATIVE)
+        val asked = ShadowDialog.getShownDialogs().size
+        activity.recreate()
+        Site.idle()
+        assertEquals(asked, ShadowDialog.getShownDialogs().size)
+    }
+
+    @Test
     fun notificationSwitchShowsTheChannelAndTheRowOpensTheSystemSettings() {
         val activity = open(Site.start("$site/avalon/Home"), "Notifications")
         val switch = activity.findViewById<SwitchCompat>(R.id.swEnabled)

@@ -84,6 +84,8 @@ class LanguageFragment : AuthenticationFragment() {
                     .setPositiveButton(getString(R.string.change_to_x, newLang)) { _, _ ->
                         mViewModel.saveLanguage(lang)
                     }
+                    // Answered or dismissed, so a new view does not ask again.
+                    .setOnDismissListener { mViewModel.showConfirm.value = null }
                     .show()
             }
         }

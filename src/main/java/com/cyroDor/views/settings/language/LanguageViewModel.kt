@@ -20,7 +20,7 @@ class LanguageViewModel(app: Application) : AndroidViewModel(app) {
         SPANISH("es")
     }
     val isEnglish = MutableLiveData(true)
-    val showConfirm = MutableLiveData<Language>()
+    val showConfirm = MutableLiveData<Language?>()
     val errorMsg = MutableLiveData<String>()
     val didLanguageChange = MutableLiveData(false)
 
