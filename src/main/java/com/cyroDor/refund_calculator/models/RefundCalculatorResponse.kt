@@ -6,8 +6,7 @@ import com.squareup.moshi.JsonClass
 /**
  * Moshi finds this adapter by looking for the class name plus "JsonAdapter" in the same package,
  * so renaming either class breaks the lookup. Every constructor parameter is nullable and has no
- * default, so any key missing from the JSON leaves its property null. OldTotalPaymentsMinusEIC is
- * the only Int; the other 33 values are Doubles.
+ * default, so any key missing from the JSON leaves its property null. All 34 values are Doubles.
  */
 @JsonClass(generateAdapter = true)
 class RefundCalculatorResponse(
@@ -112,5 +111,5 @@ class RefundCalculatorResponse(
     var oldAddChildTax: Double?,
 
     @Json( name = "OldTotalPaymentsMinusEIC")
-    var oldTotalPaymentsMinusEic: Int?
+    var oldTotalPaymentsMinusEic: Double?
 ){}

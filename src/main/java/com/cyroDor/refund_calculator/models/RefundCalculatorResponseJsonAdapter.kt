@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi
  * JSON adapter for [RefundCalculatorResponse].
  *
  * Maps the JSON field names to the constructor/property names; all values are
- * nullable Doubles except OldTotalPaymentsMinusEIC, which is a nullable Int.
+ * nullable Doubles.
  */
 class RefundCalculatorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RefundCalculatorResponse>() {
 
@@ -57,7 +57,7 @@ class RefundCalculatorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RefundCalc
 
     /**
      * The name passed here is only a label Moshi uses if the adapter lookup fails. This one
-     * instance reads and writes all 33 Double fields. A JSON null yields a Kotlin null.
+     * instance reads and writes all 34 Double fields. A JSON null yields a Kotlin null.
      */
     private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType,
@@ -67,7 +67,7 @@ class RefundCalculatorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RefundCalc
 
     /**
      * Reading with the Int adapter rejects fractional numbers. For example, 1200.0 reads as 1200,
-     * but 1200.5 throws, and that failure aborts the whole parse.
+     * but 1200.5 throws, and that failure aborts the whole parse. No field reads with it.
      */
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
@@ -115,7 +115,7 @@ class RefundCalculatorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RefundCalc
         var oldTotalPayments: Double? = null
         var oldRefundDue: Double? = null
         var oldAddChildTax: Double? = null
-        var oldTotalPaymentsMinusEIC: Int? = null
+        var oldTotalPaymentsMinusEIC: Double? = null
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -157,7 +157,7 @@ class RefundCalculatorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RefundCalc
                 30 -> oldTotalPayments = nullableDoubleAdapter.fromJson(reader)
                 31 -> oldRefundDue = nullableDoubleAdapter.fromJson(reader)
                 32 -> oldAddChildTax = nullableDoubleAdapter.fromJson(reader)
-                33 -> oldTotalPaymentsMinusEIC = nullableIntAdapter.fromJson(reader)
+                33 -> oldTotalPaymentsMinusEIC = nullableDoubleAdapter.fromJson(reader)
                 -1 -> {
                     // The name and then its value must both be skipped; otherwise the next loop
                     // pass would read the value as a name.
@@ -291,7 +291,7 @@ class RefundCalculatorResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RefundCalc
         nullableDoubleAdapter.toJson(writer, value_.oldAddChildTax)
         writer.name("OldTotalPaymentsMinusEIC")
         // The Int adapter writes this value as a whole number with no decimal part.
-        nullableIntAdapter.toJson(writer, value_.oldTotalPaymentsMinusEic)
+        nullableDoubleAdapter.toJson(writer, value_.oldTotalPaymentsMinusEic)
 
         writer.endObject()
     }

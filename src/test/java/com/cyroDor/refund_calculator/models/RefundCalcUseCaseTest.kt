@@ -1,11 +1,12 @@
 package com.cyroDor.refund_calculator.models
 
+import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The calculator's local rules: filing status, annualising and sums. */
+/** The calculator's local rules: filing status, annualising and sums; and reading its answer. */
 class RefundCalcUseCaseTest {
 
     @Test
@@ -93,5 +94,12 @@ class RefundCalcUseCaseTest {
         RefundCalcUseCase.setFilingStatus(false, false, true, head)
         RefundCalcUseCase.resetDependents(head)
         assertEquals(FederalFilingStatus.Single.value, head.federalFilingStatus)
+    }
+
+    @Test
+    fun anAnswerWithCentsInTheOldTotalsIsRead() {
+        val answer = Moshi.Builder().build().adapter(RefundCalculatorResponse::class.java)
+            .fromJson("""{"TotalPaymentsMinusEIC": 4000.0, "OldTotalPaymentsMinusEIC": 3999.5}""")!!
+        assertEquals("3999.5", answer.oldTotalPaymentsMinusEic.toString())
     }
 }
