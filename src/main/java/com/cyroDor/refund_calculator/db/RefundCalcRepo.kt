@@ -28,7 +28,7 @@ class RefundCalcRepo private constructor(private val refundCalcDao: TSRefundCalc
     /**
      * Unlike the writers, this is not suspend. The DAO query runs on the calling thread.
      */
-    fun get(): RefundCalculatorModel {
+    fun get(): RefundCalculatorModel? {
         return refundCalcDao.getRefundCalc()
     }
 

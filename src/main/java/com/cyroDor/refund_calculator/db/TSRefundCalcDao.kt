@@ -24,7 +24,7 @@ interface TSRefundCalcDao {
      * Only the row with Id 0 is read. Returns null until that row has been inserted.
      */
     @Query("SELECT * FROM RefundCalculatorModel WHERE Id=0")
-    fun getRefundCalc() : RefundCalculatorModel
+    fun getRefundCalc() : RefundCalculatorModel?
 
     @Query("SELECT * FROM RefundCalculatorModel WHERE Id=0")
     fun getRefundCalcLiveData(): LiveData<RefundCalculatorModel?>

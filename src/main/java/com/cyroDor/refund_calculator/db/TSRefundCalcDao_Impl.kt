@@ -807,10 +807,10 @@ class TSRefundCalcDao_Impl(
   }
 
   /**
-   * Blocking, read-only and outside a transaction. Unlike getRefundCalcLiveData, the return type
-   * is non-null, so an empty table cannot be expressed and ends in error() below.
+   * Blocking, read-only and outside a transaction. Like getRefundCalcLiveData, it gives null while
+   * the table is empty.
    */
-  public override fun getRefundCalc(): RefundCalculatorModel = performBlocking(__db, true, false) { _connection ->
+  public override fun getRefundCalc(): RefundCalculatorModel? = performBlocking(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM refund_calc LIMIT 1"
     val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
@@ -925,7 +925,7 @@ class TSRefundCalcDao_Impl(
       val _columnIndexOfTaxpayerWages: Int = getColumnIndexOrThrow(_stmt, "taxpayerWages")
       val _columnIndexOfTaxpayerDeductions: Int = getColumnIndexOrThrow(_stmt, "taxpayerDeductions")
       val _columnIndexOfTaxpayerAdjustments: Int = getColumnIndexOrThrow(_stmt, "taxpayerAdjustments")
-      val _result: RefundCalculatorModel
+      val _result: RefundCalculatorModel?
       if (_stmt.step()) {
         val _tmpId: Int
         _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
@@ -1160,11 +1160,8 @@ class TSRefundCalcDao_Impl(
         _result =
             RefundCalculatorModel(_tmpId,_tmpFederalFilingStatus,_tmpTaxpayerAge,_tmpIsTaxpayerBlind,_tmpSpouseAge,_tmpIsSpouseBlind,_tmpIsTaxpayerClaimedAsDependent,_tmpIsSpouseClaimedAsDependent,_tmpChildcareExpenses,_tmpTotalNumberOfDependents,_tmpNumberDependentsUnderSixteen,_tmpNumberDependentsInSchool,_tmpNumberChildrenReceivingChildCare,_tmpTaxpayerPaymentFrequency,_tmpTaxpayerFederalWithholdingAmount,_tmpTaxpayerWageAmount,_tmpTaxpayerStateWithholdingAmount,_tmpTaxpayerBusinessIncome,_tmpTaxpayerBusinessIncomeAmount,_tmpTaxpayerBusinessLossAmount,_tmpSpouseWageAmount,_tmpSpousePaymentFrequency,_tmpSpouseStateWithholdingAmount,_tmpSpouseFederalWithholdingAmount,_tmpSpouseBusinessIncome,_tmpSpouseBusinessIncomeAmount,_tmpSpouseBusinessLossAmount,_tmpSpouseUnemploymentIncome,_tmpMiscDeductions2Percent,_tmpTaxpayerDonations,_tmpTaxpayerMortgageInterest,_tmpTaxpayerNonCashDonations,_tmpTaxpayerOtherAdjustments,_tmpTuitionFees,_tmpTaxpayerMedicalExpenses,_tmpTaxpayerRetirementContributions,_tmpTaxpayerSocialSecurityContributions,_tmpTaxpayerUnemployment,_tmpTaxpayerRealEstate,_tmpTaxpayerLoanInterest,_tmpIsInFirstFourYearsOfCollege,_tmpIsTaxPayerEligibleToRetire,_tmpIsSpouseEligibleToRetire,_tmpSpouseRetirementContributions,_tmpSpouseSocialSecurityBenefits,_tmpTaxpayerAlimonyPaid,_tmpEstimatedRefund,_tmpHasW2,_tmpSpouseHasW2,_tmpHasOtherIncome,_tmpSpouseHasOtherIncome,_tmpHasDependents,_tmpHasProperty,_tmpHasDonations,_tmpHasEducationSavings,_tmpHasRetirement,_tmpHasOtherDeductions,_tmpIsTaxpayerAnnualPayFrequency,_tmpIsSpouseAnnualPayFrequency,_tmpNumberDependentsOverSixteen,_tmpTaxpayerPaySchedule,_tmpTaxpayerFederalWithholding,_tmpTaxpayerStateWithholding,_tmpSpousePaySchedule,_tmpSpouseFederalWithholding,_tmpSpouseStateWithholding,_tmpSpouseWages,_tmpTaxpayerWages,_tmpTaxpayerDeductions,_tmpTaxpayerAdjustments)
       } else {
-        // error() throws IllegalStateException. A caller that may meet an empty table has to catch
-        // it or use getRefundCalcLiveData instead.
-        error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.cyroDor.refund_calculator.models.RefundCalculatorModel'.")
+        _result = null
       }
-      // The non-throwing path always assigns _result, so no null can reach the caller here.
       _result
     } finally {
       _stmt.close()
